@@ -1,0 +1,49 @@
+package ma.lib.analytics
+
+import android.os.Bundle
+
+enum class AnalyticsEvent(
+    val category: String,
+    val action: String,
+    val value: Int,
+    val eventName: String,
+    private val identifierKey: String
+) {
+    NEWS_SHARE(
+        ScreenNewsDetailShareCategory,
+        ScreenNewsDetailShareAction,
+        ScreenNewsDetailShareValue,
+        "news_share",
+        "name"
+    ),
+    VACANCY_SHARE(
+        ScreenVacancyDetailShareCategory,
+        ScreenVacancyDetailShareAction,
+        ScreenVacancyDetailShareValue,
+        "vacancy_share",
+        "name"
+    ),
+    /**
+     * Shares the vacancy share category and value; only action and event name differ.
+     */
+    VACANCY_APPLY(
+        ScreenVacancyDetailShareCategory,
+        ScreenVacancyDetailApplyAction,
+        ScreenVacancyDetailShareValue,
+        "vacancy_apply",
+        "name"
+    );
+
+    /**
+     * Returns null rather than an empty Bundle when either the key or the item name is empty.
+     */
+    fun getArguments(itemName: String): Bundle? {
+        val bundle = Bundle()
+        if (identifierKey.isNotEmpty() && itemName.isNotEmpty()) {
+            bundle.putString(identifierKey, itemName)
+        } else {
+            return null
+        }
+        return bundle
+    }
+}

@@ -1,0 +1,7 @@
+package nl.elmeno.strings;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package nl.elmeno.thales;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class DataBindingInfo {
+}

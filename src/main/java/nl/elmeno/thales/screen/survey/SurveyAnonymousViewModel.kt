@@ -1,0 +1,43 @@
+package nl.elmeno.thales.screen.survey
+
+import nl.elmeno.thales.R
+import nl.elmeno.thales.common.adapter.ItemViewModel
+import nl.elmeno.thales.common.adapter.ItemViewType
+import nl.elmeno.thales.common.model.Survey
+import nl.elmeno.thales.databinding.SurveyAnonymousBinding
+
+class SurveyAnonymousViewModel(private val survey: Survey): ItemViewModel<SurveyAnonymousViewModel, SurveyAnonymousBinding>() {
+
+    object SurveyAnonymousViewType: ItemViewType<SurveyAnonymousViewModel, SurveyAnonymousBinding>(R.layout.survey_anonymous)
+
+    override fun getItemViewType(): ItemViewType<SurveyAnonymousViewModel, SurveyAnonymousBinding> {
+        return SurveyAnonymousViewType
+    }
+
+    /**
+     * Read once at construction, so later changes to the survey's edit rights need a new view
+     * model.
+     */
+    private val canEdit: Boolean = survey.canEdit()
+
+    /* ---------------------------------------------------------
+     Overriding functions
+   ----------------------------------------------------------*/
+
+    override fun bind(binding: SurveyAnonymousBinding, position: Int): SurveyAnonymousBinding {
+        // When editable, every toggle writes straight to the survey. The switch's checked state is
+        // not set from the survey here.
+        if (canEdit) {
+            binding.anonymousSwitch.setOnCheckedChangeListener { _, isChecked ->
+                survey.setAnonymous(isChecked)
+            }
+        } else {
+            // When read-only, the stored value is shown and the switch is disabled.
+            binding.anonymousSwitch.isChecked = survey.isAnonymous
+            binding.anonymousSwitch.isEnabled = false
+        }
+
+        return binding
+    }
+
+}
