@@ -169,6 +169,11 @@ public class SurveyRatingBindingImpl extends SurveyRatingBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock, so a setter called during this pass queues

@@ -81,6 +81,11 @@ public class SurveySendButtonBindingImpl extends SurveySendButtonBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock, so a setActive call during this pass queues

@@ -1,0 +1,111 @@
+package nl.elmeno.thales.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import nl.elmeno.thales.common.model.Image;
+import nl.elmeno.thales.common.model.Survey;
+import nl.elmeno.thales.common.util.BindingAdapters;
+
+/**
+ * Dirty bits: 0x1 survey, 0x2 full invalidation.
+ */
+public class SurveyDetailParallaxImageBindingImpl extends SurveyDetailParallaxImageBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = null;
+  @NonNull
+  private final ImageView mboundView0;
+
+  public SurveyDetailParallaxImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+  private SurveyDetailParallaxImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (ImageView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 28 is the id of survey.
+    if (28 == variableId) {
+      setSurvey((Survey) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setSurvey(@Nullable Survey Survey) {
+    this.mSurvey = Survey;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(28);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Survey survey = mSurvey;
+    Image surveyFeaturedImage = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (survey != null) {
+            // read survey.featuredImage
+            surveyFeaturedImage = survey.getFeaturedImage();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        BindingAdapters.load(this.mboundView0, surveyFeaturedImage);
+    }
+  }
+
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): survey
+      flag 1 (0x2L): null
+  flag mapping end*/
+}
