@@ -1,0 +1,24 @@
+// Stand-in for the Twitter kit (not served by any registry): shows a tweet's author and text.
+package com.twitter.sdk.android.tweetui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.twitter.sdk.android.core.models.Tweet;
+
+public class TweetView extends LinearLayout {
+
+    public TweetView(Context context, Tweet tweet) {
+        super(context);
+        setOrientation(VERTICAL);
+        TextView author = new TextView(context);
+        author.setTypeface(Typeface.DEFAULT_BOLD);
+        author.setText(tweet.user.name + " @" + tweet.user.screenName);
+        TextView text = new TextView(context);
+        text.setText(tweet.text);
+        addView(author);
+        addView(text);
+    }
+}
