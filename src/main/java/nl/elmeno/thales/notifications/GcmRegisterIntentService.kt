@@ -35,9 +35,9 @@ class GcmRegisterIntentService : IntentService("RegIntentService") {
 		// Success marks the token as registered and failure marks it unregistered. A token error
 		// also refreshes the stored token, but the registration itself is not retried here.
 		services?.apiService?.registerPushToken(token,
-				"android")?.subscribe(Consumer { account -> services?.settingsService?.setGcmTokenRegistered(true) }, Consumer { error ->
+				"android")?.subscribe(Consumer { account -> services?.settingsService?.isGcmTokenRegistered = true }, Consumer { error ->
 			Timber.e(error)
-			services?.settingsService?.setGcmTokenRegistered(false)
+			services?.settingsService?.isGcmTokenRegistered = false
 			if (ApiService.isTokenError(error)) {
 				DI.injector.tokenStore.refresh()
 			}

@@ -23,7 +23,7 @@ class PushNotificationService : FirebaseMessagingService() {
         val application = application as Application
         // Cleared before the new token is sent, so the flag stays false until the server confirms
         // the new token.
-        application.getServices().settingsService.setGcmTokenRegistered(false)
+        application.getServices().settingsService.isGcmTokenRegistered = false
 
         val intent = Intent(this, GcmRegisterIntentService::class.java)
         intent.putExtra(GcmRegisterIntentService.KEY_TOKEN, token)

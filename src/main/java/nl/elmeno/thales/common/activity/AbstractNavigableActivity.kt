@@ -190,7 +190,7 @@ abstract class AbstractNavigableActivity<T: ViewDataBinding> : AbstractActivity<
      */
     private fun setSocialMediaContainer() {
         if (socialMediaContainer == null) {
-            socialMediaContainer = getDataBind().root.findViewById(R.id.nav_social_icon_container)
+            socialMediaContainer = dataBind.root.findViewById(R.id.nav_social_icon_container)
         }
     }
 
@@ -200,7 +200,7 @@ abstract class AbstractNavigableActivity<T: ViewDataBinding> : AbstractActivity<
             hideSocialMediaContainer()
             drawer.closeDrawer(GravityCompat.START)
 
-            hideKeyboard(this)
+            hideKeyboard()
         }
     }
 
@@ -254,7 +254,7 @@ abstract class AbstractNavigableActivity<T: ViewDataBinding> : AbstractActivity<
 
     private fun setCorrectPagerItem(view: View) {
         (supportFragmentManager.fragments[0] as? NewsFragment)?.let {
-            val pager = (it.getDataBind() as FragmentNewsBinding).pager
+            val pager = (it.dataBind as FragmentNewsBinding).pager
             pager.currentItem = if (view.id == R.id.nav_news) 0 else 1
         }
     }

@@ -11,7 +11,7 @@ class GalleryActivity : AbstractActivity<ActivityGalleryBinding>() {
         const val URL = "url"
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_gallery
     }
 
@@ -21,9 +21,9 @@ class GalleryActivity : AbstractActivity<ActivityGalleryBinding>() {
         // Callers pass the image address under the URL extra key, and Picasso loads it into the
         // single image view.
         val url = intent.getStringExtra(URL)
-        val imageView = getDataBind().imageView
+        val imageView = dataBind.imageView
         Picasso
                 .with(imageView.context)
-                .load(url).into(getDataBind().imageView)
+                .load(url).into(dataBind.imageView)
     }
 }

@@ -6,8 +6,8 @@ import io.realm.RealmObject
 /**
  * One block of a news item. type says which of the fields it uses (see ViewUtil): text,
  * imageUrl and caption, youtubeUrl, id (a tweet), images (a slider of blocks with an imageUrl),
- * quote and author, videoUrl, number, weekday, and for a poll pollId, question, apiPath, url and
- * answers.
+ * quote and author, videoUrl, number, weekday, items (the blocks of threeItems), and for a poll
+ * pollId, question, apiPath, url and answers.
  */
 open class Content : RealmObject() {
     var type: String = ""
@@ -22,6 +22,7 @@ open class Content : RealmObject() {
     var videoUrl: String? = null
     var number: Int = 0
     var weekday: String? = null
+    var items: RealmList<Content> = RealmList()
     var pollId: Int = 0
     var question: String = ""
     var apiPath: String = ""

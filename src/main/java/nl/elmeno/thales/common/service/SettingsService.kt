@@ -41,9 +41,9 @@ class SettingsService(
             // Plain commit here, so the value is written immediately instead of asynchronously.
             sharedPreferences.edit().putInt(USER_LOGGED_IN, loggedIn).commit()
 
-            val oldAnalyticsUserProps = analyticsService.getUserProperties()
-            val analyticsUserProps = oldAnalyticsUserProps.copy(isLoggedIn = loggedIn != 0)
-            analyticsService.setUserProperties(analyticsUserProps)
+            val oldAnalyticsUserProps = analyticsService.userProperties
+            val analyticsUserProps = oldAnalyticsUserProps.copy(loggedIn = loggedIn != 0)
+            analyticsService.userProperties = analyticsUserProps
 
             // Login state decides which notifications are sent as "1", so the settings are sent
             // again. News is not reset here.
@@ -127,7 +127,7 @@ class SettingsService(
     }
 
     fun retrieveFilter(): Filter {
-        return Filter(selectedDepartments, selectedContractTypes, selectedLocations, selectedAccessLevels)
+        return Filter(selectedDepartments.toMutableSet(), selectedContractTypes.toMutableSet(), selectedLocations.toMutableSet(), selectedAccessLevels.toMutableSet())
     }
 
 

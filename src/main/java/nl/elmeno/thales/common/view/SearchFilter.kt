@@ -122,9 +122,9 @@ class SearchFilter : LinearLayout, View.OnClickListener {
 
     fun setSearchBarHint(hint: CharSequence) { searchBar.hint = hint }
 
-    fun getSearchBarText(): CharSequence = searchBar.text
-
-    fun setSearchBarText(text: CharSequence) { searchBar.setText(text) }
+    var searchBarText: CharSequence
+        get() = searchBar.text
+        set(text) { searchBar.setText(text) }
 
     fun addSearchBarTextChangedListener(textWatcher: TextWatcher) {
         searchBar.addTextChangedListener(textWatcher)

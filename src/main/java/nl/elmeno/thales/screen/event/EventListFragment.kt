@@ -10,9 +10,9 @@ import nl.elmeno.thales.screen.empty.EmptyContent
 
 class EventListFragment : RealmObjectListFragment<Event>() {
 
-	override fun getRecyclerViewAdapter(): RecyclerView.Adapter<*> {
+	override val recyclerViewAdapter: RecyclerView.Adapter<*> get() {
 		// The adapter is backed by the live RealmResults returned from getAllItems.
-		return EventListAdapter(getAllItems())
+		return EventListAdapter(allItems)
 				.apply {
 					// The tapped row's root view is passed along with the item to the detail
 					// navigation.
@@ -20,15 +20,15 @@ class EventListFragment : RealmObjectListFragment<Event>() {
 				}
 	}
 
-	override fun getAllItems(): RealmResults<Event> {
+	override val allItems: RealmResults<Event> get() {
 		// Throws if services has not been set when the adapter is created.
-		return services!!.eventService.all
+		return services!!.eventService.getAll()
 	}
 
 	override val screenName = R.string.screen_event_list
 
-	override fun getEmptyContent() = EmptyContent(R.string.title_empty_event, R.string.text_empty_event, R.drawable.image_empty_event)
+	override val emptyContent get() = EmptyContent(R.string.title_empty_event, R.string.text_empty_event, R.drawable.image_empty_event)
 
-	override fun getNavItem() = R.id.nav_event
-	override fun getTitleId() = R.string.event_title
+	override val navItem get() = R.id.nav_event
+	override val titleId get() = R.string.event_title
 }

@@ -27,7 +27,7 @@ class HomeActivity : AbstractNavigableActivity<ActivityHomeBinding>() {
 		setupProfile()
 	}
 
-	override fun getLayoutId() = R.layout.activity_home
+	override val layoutId get() = R.layout.activity_home
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Set before super.onCreate so the theme is in effect before the base class builds its
@@ -87,7 +87,7 @@ class HomeActivity : AbstractNavigableActivity<ActivityHomeBinding>() {
 		super.onResume()
 
 		// Errors are ignored; only a reported date/time problem shows the warning
-		clearOnPause += DI.injector.tokenStore.getDateTimeError()
+		clearOnPause += DI.injector.tokenStore.dateTimeError
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(onError = { error -> }, onNext = { hasError -> if (hasError) { showDateTimeWarning() } })
 
@@ -110,7 +110,7 @@ class HomeActivity : AbstractNavigableActivity<ActivityHomeBinding>() {
 	}
 
 	private fun setupProfile() {
-		val profile = services.profileService.myProfile
+		val profile = services.profileService.getMyProfile()
 		dataBind.navView.profile = profile
 		// Any change to the profile rebinds it in the navigation view.
 		profile?.addChangeListener(RealmChangeListener<Profile> { setupProfile() })
@@ -120,7 +120,7 @@ class HomeActivity : AbstractNavigableActivity<ActivityHomeBinding>() {
 		// The flag is cleared before the dialog is shown, so the warning appears at most once
 		// until the flag is set again.
 		if (services.settingsService.isShouldShowDateTimeWarning) {
-			services.settingsService.setShouldShowDateTimeWarning(false)
+			services.settingsService.isShouldShowDateTimeWarning = false
 			AlertDialog.Builder(this)
 					.setTitle(R.string.general_oops)
 					.setMessage(R.string.error_incorrect_timestamp)

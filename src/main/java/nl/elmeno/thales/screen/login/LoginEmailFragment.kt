@@ -37,19 +37,19 @@ class LoginEmailFragment : AbstractFragment<FragmentLoginEmailBinding>(), Toolba
     private var dialog : AlertDialog? = null
     private var numberOfTries = 0
 
-    override fun getColorScheme(): ToolbarFragment.ColorScheme? {
+    override val colorScheme: ToolbarFragment.ColorScheme? get() {
         return Injection.provideLoginToolbarColorScheme()
     }
 
-    override fun getScreenName(): Int {
+    override val screenName: Int get() {
         return R.string.screen_mail_activation
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_login_email
     }
 
-    override fun getTitleId(): Int {
+    override val titleId: Int get() {
         return R.string.login_login
     }
 
@@ -85,7 +85,7 @@ class LoginEmailFragment : AbstractFragment<FragmentLoginEmailBinding>(), Toolba
 
     private fun returnToLogin() {
         services?.let {
-            services!!.settingsService.setUserLoggedIn(0)
+            services!!.settingsService.userLoggedIn = 0
             // Pops back to and including the entry added under TAG, so this screen must have been
             // pushed with that tag.
             activity!!.supportFragmentManager.popBackStackImmediate(TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -105,7 +105,7 @@ class LoginEmailFragment : AbstractFragment<FragmentLoginEmailBinding>(), Toolba
             override fun run() {
                 // A failed request counts as not activated, so errors keep the polling going
                 // instead of ending it.
-                clearOnStop.add(services!!.apiService.isAccountActivated.observeOn(AndroidSchedulers.mainThread()).subscribe({ isActive -> onReturnLogin(isActive) }, { onReturnLogin(false) }))
+                clearOnStop.add(services!!.apiService.isAccountActivated().observeOn(AndroidSchedulers.mainThread()).subscribe({ isActive -> onReturnLogin(isActive) }, { onReturnLogin(false) }))
             }
         }
 
@@ -150,7 +150,7 @@ class LoginEmailFragment : AbstractFragment<FragmentLoginEmailBinding>(), Toolba
     private fun getProfileAndInternalNewsThenHome() {
         services?.let {
             services!!.profileService.fetchProfile()
-            services!!.newsService.lastUpdateTime = 0
+            services!!.newsService.setLastUpdateTime(0)
             NotificationUtil.setUpNotificationChannels(context, services!!.settingsService.getNotificationChannelList(true))
             returnToHome()
         }

@@ -43,7 +43,7 @@ class LoginFragment : AbstractFragment<FragmentLoginBinding>(),
 
     private fun login() {
         // The keyboard is hidden before validation, so it also closes on the empty-email path.
-        hideKeyboard(activity)
+        activity.hideKeyboard()
         val inputEmail = dataBind.inputEmail
         val email = inputEmail.text.toString()
         // Only emptiness is checked here. Whitespace or malformed addresses are sent as typed.

@@ -9,7 +9,7 @@ import nl.elmeno.thales.databinding.FragmentLockedBinding
  */
 class LockedFragment : AbstractFragment<FragmentLockedBinding>() {
 
-  override fun getLayoutId(): Int {
+  override val layoutId: Int get() {
     return R.layout.fragment_locked
   }
 }

@@ -17,7 +17,7 @@ import nl.elmeno.thales.common.util.MessageUtil
 
 class MyProfileFragment : ProfileFragment(), ToolbarFragment.RightButton {
 
-  override fun getRightButtonClickListener(): View.OnClickListener? {
+  override val rightButtonClickListener: View.OnClickListener? get() {
     return View.OnClickListener { startActivity(Intent(activity, ProfileEditActivity::class.java)) }
   }
 
@@ -84,6 +84,6 @@ class MyProfileFragment : ProfileFragment(), ToolbarFragment.RightButton {
    * version.
    */
   override fun setProfile() {
-    setProfile(services!!.profileService.myProfile)
+    setProfile(services!!.profileService.getMyProfile())
   }
 }

@@ -17,12 +17,12 @@ import timber.log.Timber
 
 class ProfileActivity : AbstractActivity<ActivityToolbarBinding>() {
 
-  override fun getScreenName(): String? {
+  override val screenName: String? get() {
     return getString(R.string.screen_profile)
   }
 
-  @LayoutRes
-  override fun getLayoutId(): Int {
+  @get:LayoutRes
+  override val layoutId: Int get() {
     return R.layout.activity_toolbar
   }
 

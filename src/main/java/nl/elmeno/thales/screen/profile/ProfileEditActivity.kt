@@ -57,7 +57,7 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
             if (savedInstanceState.containsKey(KEY_DELETE_PROFILE_PICTURE))
                 deleteProfilePicture = savedInstanceState.getBoolean(KEY_DELETE_PROFILE_PICTURE, false)
         } else {
-            profile = services.profileService.nonRealmProfile
+            profile = services.profileService.getNonRealmProfile()
         }
         with(dataBind) {
             setSupportActionBar(toolbar)
@@ -269,7 +269,7 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
 
     private fun showExpertisePicker() {
 
-        val expertiseList = services.searchTagService.expertiseList
+        val expertiseList = services.searchTagService.getExpertiseList()
 
         object : MultiChoicePickerDialog<Expertise>(this@ProfileEditActivity, expertiseList, profile?.expertises, R.string.profile_edit_select_expertises) {
             override fun onSave(checkedItems: BooleanArray) {
@@ -286,7 +286,7 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
     }
 
     private fun showHobbyPicker() {
-        val hobbyList = services.searchTagService.hobbyList
+        val hobbyList = services.searchTagService.getHobbyList()
 
         object : MultiChoicePickerDialog<Hobby>(this@ProfileEditActivity, hobbyList, profile?.hobbies, R.string.profile_edit_select_hobbies) {
             override fun onSave(checkedItems: BooleanArray) {

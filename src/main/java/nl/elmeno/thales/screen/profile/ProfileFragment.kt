@@ -16,13 +16,13 @@ open class ProfileFragment : AbstractFragment<FragmentProfileBinding>(),
   override val screenName: Int
     get() = R.string.screen_profile
 
-  @LayoutRes
-  override fun getLayoutId(): Int {
+  @get:LayoutRes
+  override val layoutId: Int get() {
     return R.layout.fragment_profile
   }
 
-  @StringRes
-  override fun getTitleId(): Int {
+  @get:StringRes
+  override val titleId: Int get() {
     return R.string.profile_title
   }
 
@@ -69,6 +69,6 @@ open class ProfileFragment : AbstractFragment<FragmentProfileBinding>(),
   internal open fun setProfile() {
     // Falls back to the user's own profile only when none was set, so a profile passed in by the
     // activity is kept.
-    if (profile == null) profile = services!!.profileService.myProfile
+    if (profile == null) profile = services!!.profileService.getMyProfile()
   }
 }

@@ -51,7 +51,7 @@ class SearchColleagueFragment : AbstractFragment<FragmentSearchBinding>(), Toolb
 
         profileAdapter = ProfileAdapter(ArrayList())
         // The adapter starts empty; only updateList fills it.
-        profileAdapter.setOnItemClickListener { item, _, _ ->
+        profileAdapter.onItemClickListener = { item, _, _ ->
             NavigationUtil.showProfile(context!!, item)
         }
 

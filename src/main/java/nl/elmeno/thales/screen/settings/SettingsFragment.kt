@@ -22,11 +22,11 @@ import nl.elmeno.thales.common.util.NotificationUtil
 class SettingsFragment: PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener,
     ToolbarFragment.ToolbarSetting, SelectNavItem {
 
-    private val services: Services get() = (activity as AbstractActivity<*>).getServices()
+    private val services: Services get() = (activity as AbstractActivity<*>).services
 
     override fun onCreatePreferences(bundle: Bundle?, rootKey: String?) {
         // make dynamic pref-xml
-        if (services.getSettingsService().getUserLoggedIn() != 0) {
+        if (services.settingsService.userLoggedIn != 0) {
             addPreferencesFromResource(R.xml.preferences_logged_in)
         } else {
             addPreferencesFromResource(R.xml.preferences_not_logged_in)
@@ -44,7 +44,7 @@ class SettingsFragment: PreferenceFragmentCompat(), SharedPreferences.OnSharedPr
         // The listener is only active while resumed and is removed again in onPause.
         preferenceManager.sharedPreferences.registerOnSharedPreferenceChangeListener(this)
 
-        services.getAnalyticsService().trackView(activity as Activity, getString(R.string.screen_settings))
+        services.analyticsService.trackView(activity as Activity, getString(R.string.screen_settings))
 
         if (activity is AbstractNavigableActivity<*>){
             (activity as AbstractNavigableActivity<*>).selectMenuItem(R.id.nav_setting)
@@ -56,7 +56,8 @@ class SettingsFragment: PreferenceFragmentCompat(), SharedPreferences.OnSharedPr
         preferenceManager.sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
     }
 
-    override fun onSharedPreferenceChanged(preference: SharedPreferences, key: String) {
+    override fun onSharedPreferenceChanged(preference: SharedPreferences, key: String?) {
+        key ?: return
         // Callbacks that arrive after detaching are ignored, since they need the activity and
         // resources.
         if (isDetached) return
@@ -68,8 +69,8 @@ class SettingsFragment: PreferenceFragmentCompat(), SharedPreferences.OnSharedPr
             updateLanguageSummary(preference, key)
 
             // sync language
-            services.getNewsService().deleteAllNews()
-            services.getSettingsService().updateUserPreferences(true)
+            services.newsService.deleteAllNews()
+            services.settingsService.updateUserPreferences(true)
 
             // set locale if new language is selected
             val newLanguage = preference.getString(key, null)
@@ -78,9 +79,9 @@ class SettingsFragment: PreferenceFragmentCompat(), SharedPreferences.OnSharedPr
 
             // reload notification channels list to refresh the titles with the new locale
             NotificationUtil.setUpNotificationChannels(context,
-                    services.getSettingsService().getNotificationChannelList())
+                    services.settingsService.notificationChannelList)
         } else {
-            services.getSettingsService().updateUserPreferences(false)
+            services.settingsService.updateUserPreferences(false)
         }
     }
 

@@ -57,12 +57,12 @@ abstract class AbstractSurveyListFragment<T : ViewDataBinding>: AbstractFragment
             }
 
             // get the surveys
-            val surveys = services!!.getSurveyService().surveys
+            val surveys = services!!.surveyService.getSurveys()
             // The results are kept so that onPause can remove their listeners.
             items = surveys
             // Header shown, no footer.
             val adapter = SurveyAdapter(surveys, true, false)
-            adapter.setOnItemClickListener{ survey, _, _ -> NavigationUtil.showSurveyDetail(context, survey.id) }
+            adapter.onItemClickListener = { survey, _, _ -> NavigationUtil.showSurveyDetail(context, survey.id) }
             this.adapter = adapter
             surveyRecyclerView.adapter = this.adapter
 

@@ -10,7 +10,7 @@ class SurveyAnonymousViewModel(private val survey: Survey): ItemViewModel<Survey
 
     object SurveyAnonymousViewType: ItemViewType<SurveyAnonymousViewModel, SurveyAnonymousBinding>(R.layout.survey_anonymous)
 
-    override fun getItemViewType(): ItemViewType<SurveyAnonymousViewModel, SurveyAnonymousBinding> {
+    override val itemViewType: ItemViewType<SurveyAnonymousViewModel, SurveyAnonymousBinding> get() {
         return SurveyAnonymousViewType
     }
 

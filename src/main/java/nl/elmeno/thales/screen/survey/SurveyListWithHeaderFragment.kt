@@ -33,7 +33,7 @@ class SurveyListWithHeaderFragment : AbstractSurveyListFragment<FragmentSurveyLi
         // user returns to it.
         dataBind.title.text = getString(titleId)
         if (activity is AppCompatActivity) {
-            (activity as AbstractNavigableActivity<*>).toolbar = dataBind.toolbar
+            (activity as AbstractNavigableActivity<*>).setToolbar(dataBind.toolbar)
             (activity as AbstractNavigableActivity<*>).supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
     }

@@ -20,7 +20,7 @@ class SurveyOpenQuestionViewModel(
 		private val listener: DidAnswerSurveyQuestionListener
 ) : ItemViewModel<SurveyOpenQuestionViewModel, SurveyOpenQuestionBinding>() {
 
-	override fun getItemViewType(): ItemViewType<SurveyOpenQuestionViewModel, SurveyOpenQuestionBinding> = SurveyOpenQuestionViewType
+	override val itemViewType: ItemViewType<SurveyOpenQuestionViewModel, SurveyOpenQuestionBinding> get() = SurveyOpenQuestionViewType
 
 	override fun bind(binding: SurveyOpenQuestionBinding, position: Int): SurveyOpenQuestionBinding {
 		binding.question = surveyQuestion.question

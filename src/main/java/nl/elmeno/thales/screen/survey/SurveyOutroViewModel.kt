@@ -11,7 +11,7 @@ import nl.elmeno.thales.databinding.SurveyOutroTextBinding
 class SurveyOutroViewModel(private val text: String) :
     ItemViewModel<SurveyOutroViewModel, SurveyOutroTextBinding>() {
 
-    override fun getItemViewType(): ItemViewType<SurveyOutroViewModel, SurveyOutroTextBinding> =
+    override val itemViewType: ItemViewType<SurveyOutroViewModel, SurveyOutroTextBinding> get() =
         SurveyOutroViewType
 
     override fun bind(binding: SurveyOutroTextBinding, position: Int): SurveyOutroTextBinding {

@@ -12,10 +12,8 @@ import nl.elmeno.thales.databinding.SurveyCounterBinding
 class SurveyQuestionCounterViewModel(private val enumerator: Int, private val denominator: Int) :
     ItemViewModel<SurveyQuestionCounterViewModel, SurveyCounterBinding>() {
 
-    private val itemViewType: ItemViewType<SurveyQuestionCounterViewModel, SurveyCounterBinding> =
+    override val itemViewType: ItemViewType<SurveyQuestionCounterViewModel, SurveyCounterBinding> =
         SurveyQuestionCounterViewType
-
-    override fun getItemViewType() = itemViewType
 
     override fun bind(binding: SurveyCounterBinding, position: Int): SurveyCounterBinding {
         binding.count = "$enumerator / $denominator"

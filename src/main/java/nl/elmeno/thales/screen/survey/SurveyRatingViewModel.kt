@@ -19,9 +19,7 @@ class SurveyRatingViewModel(
 	private val listener: DidAnswerSurveyQuestionListener
 ) : ItemViewModel<SurveyRatingViewModel, SurveyRatingBinding>() {
 
-	private val itemViewType: ItemViewType<SurveyRatingViewModel, SurveyRatingBinding> = SurveyRatingViewType
-
-	override fun getItemViewType() = itemViewType
+	override val itemViewType: ItemViewType<SurveyRatingViewModel, SurveyRatingBinding> = SurveyRatingViewType
 
 	@SuppressLint("ClickableViewAccessibility")
 	override fun bind(binding: SurveyRatingBinding, position: Int): SurveyRatingBinding {

@@ -37,7 +37,7 @@ class TagActivity : AbstractActivity<ActivityTagBinding>() {
         }
         dataBind.recyclerView.addItemDecoration(TagDecorator(this, R.drawable.default_seperator))
         // Toggle the favorite state of the clicked tag
-        adapter.setOnItemClickListener { item, _, position ->
+        adapter.onItemClickListener = { item, _, position ->
             dataChanged = true
             // The new state is the inverse of the tag's current favorite flag.
             services.tagService.saveAsFavorite(item, !item.my)

@@ -29,7 +29,7 @@ class SelectVacancyCategoriesActivity : AbstractActivity<ActivityVacancyFilterBi
 
     private lateinit var searchFilter: SearchFilter
 
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return getString(R.string.screen_vacancy_category_selection)
     }
 
@@ -42,11 +42,11 @@ class SelectVacancyCategoriesActivity : AbstractActivity<ActivityVacancyFilterBi
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Loaded once; search and tab switches always read from these full lists.
-        departments = services.vacancyService.getDepartments()
-        contractTypes = services.vacancyService.getContractTypes()
-        locations = services.vacancyService.getLocations()
-        accessLevels = services.vacancyService.getAccessLevels()
-        filter = services.vacancyService.getFilter()
+        departments = services.vacancyService.departments
+        contractTypes = services.vacancyService.contractTypes
+        locations = services.vacancyService.locations
+        accessLevels = services.vacancyService.accessLevels
+        filter = services.vacancyService.filter
 
         updateTitle()
 
@@ -64,7 +64,7 @@ class SelectVacancyCategoriesActivity : AbstractActivity<ActivityVacancyFilterBi
         }
 
         // Toggles the tapped category in the filter for the currently selected filter tab
-        tagAdapter.setOnItemClickListener { mutableModel, _, position ->
+        tagAdapter.onItemClickListener = { mutableModel, _, position ->
             if (mutableModel.my) {
                 // "my" marks a selected item, so tapping it removes the title and tapping an
                 // unselected one adds it, under the type of the active tab.
@@ -90,19 +90,19 @@ class SelectVacancyCategoriesActivity : AbstractActivity<ActivityVacancyFilterBi
 
         // Each tab shows its full list; any typed search text is not reapplied here.
         searchFilter.setOnClickListener(SearchFilter.FilterButton.FIRST) {
-            tagAdapter.setItems(departments)
+            tagAdapter.items = departments
         }
 
         searchFilter.setOnClickListener(SearchFilter.FilterButton.SECOND) {
-            tagAdapter.setItems(contractTypes)
+            tagAdapter.items = contractTypes
         }
 
         searchFilter.setOnClickListener(SearchFilter.FilterButton.THIRD) {
-            tagAdapter.setItems(locations)
+            tagAdapter.items = locations
         }
 
         searchFilter.setOnClickListener(SearchFilter.FilterButton.FOURTH) {
-            tagAdapter.setItems(accessLevels)
+            tagAdapter.items = accessLevels
         }
 
         searchFilter.addSearchBarTextChangedListener(object : TextWatcher {
@@ -154,7 +154,7 @@ class SelectVacancyCategoriesActivity : AbstractActivity<ActivityVacancyFilterBi
         // Case-insensitive substring match, e.g. "ale" matches "Sales". filter keeps the same
         // objects, so flipping a shown item also updates the full list. Every title must be
         // non-null.
-        tagAdapter.setItems(type.filter { it.title!!.toLowerCase().contains(text.toLowerCase()) })
+        tagAdapter.items = type.filter { it.title!!.toLowerCase().contains(text.toLowerCase()) }
     }
 
     override fun onPause() {

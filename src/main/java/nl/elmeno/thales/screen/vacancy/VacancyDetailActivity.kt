@@ -23,7 +23,7 @@ class VacancyDetailActivity : AbstractActivity<ActivityVacancyDetailBinding>() {
         const val VACANCY_ID = "VacancyId"
     }
 
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         // Empty until the vacancy has been found.
         return if (vacancy != null) {
             with(vacancy!!) {

@@ -48,7 +48,7 @@ class VacancyListFragment : AbstractFragment<FragmentVacancyListBinding>(),
      */
     private val recyclerViewAdapter: VacancyListAdapter by lazy {
         VacancyListAdapter(vacancies!!).apply {
-            setOnItemClickListener { item, binding, _ ->
+            onItemClickListener = { item, binding, _ ->
                 NavigationUtil.showVacancyDetail(activity, item, binding.root)
             }
         }
@@ -88,7 +88,7 @@ class VacancyListFragment : AbstractFragment<FragmentVacancyListBinding>(),
     override val layoutId: Int
         get() = R.layout.fragment_vacancy_list
 
-    override fun getRightButtonClickListener(): View.OnClickListener? {
+    override val rightButtonClickListener: View.OnClickListener? get() {
         return View.OnClickListener { view ->
             NavigationUtil.showVacancyCategorySelection(context)
         }
@@ -186,7 +186,7 @@ class VacancyListFragment : AbstractFragment<FragmentVacancyListBinding>(),
             vacancies!!.addChangeListener(realmChangeListener!!)
         }
 
-        adapter.setItems(items)
+        adapter.items = items
 
         if (vacancies!!.size == 0) {
             // A ViewStub can be inflated only once, so the empty layout is inflated lazily and
@@ -215,7 +215,7 @@ class VacancyListFragment : AbstractFragment<FragmentVacancyListBinding>(),
         val binding = ViewSelectedCategoriesButtonBinding.inflate(inflater, root, false)
         // Without services the count stays unset.
         if (services != null) {
-            binding.count = services!!.vacancyService.getSelectedCategoryCount()
+            binding.count = services!!.vacancyService.selectedCategoryCount
         }
         return binding.root
     }

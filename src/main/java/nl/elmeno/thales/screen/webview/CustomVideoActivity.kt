@@ -35,7 +35,7 @@ class CustomVideoActivity : AbstractActivity<ActivityWebviewBinding>() {
         finish()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_webview
     }
 

@@ -262,7 +262,9 @@ constructor(
         // An empty list, either from no new items or from a failed call, leaves the refresh time
         // unchanged, so the next request tries again.
         if (it.isNotEmpty()) {
-            lastRefresh.onNext(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
+            val now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+            DI.injector.sharedPreferences.edit().putLong(LAST_NEWS_UPDATE, now).apply()
+            lastRefresh.onNext(now)
         }
     }
 

@@ -33,7 +33,7 @@ class ProfileService(
         private set
 
     fun getMyProfile(): Profile? {
-        val userId = settingsService.getUserLoggedIn()
+        val userId = settingsService.userLoggedIn
         Timber.e("Logged in user = $userId")
 
         return database.realm.where(Profile::class.java)
@@ -86,8 +86,8 @@ class ProfileService(
                 // Only the first profile sets the logged-in id. An empty list leaves the id as it
                 // was but is still stored.
                 for (profile in it) {
-                    settingsService.setUserLoggedIn(profile.id)
-                    analyticsService.setUserProperties(
+                    settingsService.userLoggedIn = profile.id
+                    analyticsService.userProperties = (
                         UserProperties(
                             profile.age.orEmpty(),
                             profile.office.orEmpty(),
@@ -109,7 +109,7 @@ class ProfileService(
 
     fun saveProfile(profileList: List<Profile>) {
         for (profile in profileList) {
-            settingsService.setUserLoggedIn(profile.id)
+            settingsService.userLoggedIn = profile.id
             break
         }
         database.updateData(profileList)
@@ -190,9 +190,9 @@ class ProfileService(
      * Id 0 is stored as the logged-in user, and every cached model listed below is removed.
      */
     private fun clearLoggedInData() {
-        settingsService.setUserLoggedIn(0)
+        settingsService.userLoggedIn = 0
         newsService.deleteInternalNews()
-        analyticsService.setUserProperties(
+        analyticsService.userProperties = (
             UserProperties("", "", false)
         )
         database.removeAllData(

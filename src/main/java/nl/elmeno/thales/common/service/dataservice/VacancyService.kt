@@ -89,7 +89,7 @@ class VacancyService(private val context: Context,
         }
 
     val selectedCategoryCount: Int
-        get() = settingsService.getSelectedItemCount()
+        get() = settingsService.selectedItemCount
 
     val filter: Filter
         get() = settingsService.retrieveFilter()
@@ -132,10 +132,10 @@ class VacancyService(private val context: Context,
      */
     fun getVacanciesMatchingFiltersAndSearchText(searchText: String?): RealmResults<Vacancy> {
         return getVacanciesMatchingFiltersAndSearchText(
-                settingsService.getSelectedDepartments(),
-                settingsService.getSelectedContractTypes(),
-                settingsService.getSelectedLocations(),
-                settingsService.getSelectedAccessLevels(),
+                settingsService.selectedDepartments,
+                settingsService.selectedContractTypes,
+                settingsService.selectedLocations,
+                settingsService.selectedAccessLevels,
                 searchText
         )
     }

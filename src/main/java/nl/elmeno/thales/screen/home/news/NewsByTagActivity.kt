@@ -37,7 +37,7 @@ class NewsByTagActivity : AbstractActivity<ActivityNewsByTagBinding>() {
 
         val newsForTagId = services.newsService.getNewsForTagId(tagId)
         val adapter = Injection.provideNewsAdapter(this, newsForTagId, true, false)
-        adapter.setOnItemClickListener { item, binding, _ -> NavigationUtil.showNewsDetail(this, item, binding.root, false) }
+        adapter.onItemClickListener = { item, binding, _ -> NavigationUtil.showNewsDetail(this, item, binding.root, false) }
         dataBind.tagRecycler.adapter = adapter
         dataBind.tagRecycler.layoutManager = LinearLayoutManager(this)
 

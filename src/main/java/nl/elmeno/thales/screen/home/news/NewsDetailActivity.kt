@@ -25,6 +25,7 @@ import nl.elmeno.thales.common.util.NavigationUtil
 import nl.elmeno.thales.common.util.ViewUtil
 import nl.elmeno.thales.common.view.EnterSharedElementCallback
 import nl.elmeno.thales.databinding.ActivityNewsDetailBinding
+import nl.elmeno.thales.databinding.NewsContentTagBinding
 
 class NewsDetailActivity : AbstractActivity<ActivityNewsDetailBinding>() {
 
@@ -94,9 +95,9 @@ class NewsDetailActivity : AbstractActivity<ActivityNewsDetailBinding>() {
         if (news == null) {
             if (retry) {
                 // wait until news is added to Realm and retry
-                val tempNews: RealmResults<News?> = services.newsService.getAllNews(true)
-                tempNews.addChangeListener(object : RealmChangeListener<RealmResults<News?>> {
-                    override fun onChange(news: RealmResults<News?>) {
+                val tempNews: RealmResults<News> = services.newsService.getAllNews(true)
+                tempNews.addChangeListener(object : RealmChangeListener<RealmResults<News>> {
+                    override fun onChange(news: RealmResults<News>) {
                         updateNews(newsId, retry = false)
                         // Removing the listener after the first change makes sure the retry runs
                         // only once.

@@ -21,10 +21,10 @@ class NewsFragment: AbstractFragment<FragmentNewsBinding>() {
   private var myNewsIsEmpty = false
   private var newsIsEmpty = false
 
-  override fun getScreenName() = 0
+  override val screenName = 0
 
 
-  override fun getLayoutId() = R.layout.fragment_news
+  override val layoutId get() = R.layout.fragment_news
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     setCorrespondingMenuItemSelected(R.id.nav_news)

@@ -39,7 +39,7 @@ class NewsListFragment: AbstractFragment<FragmentPagerBinding>(), RealmChangeLis
     return arguments?.getBoolean(KEY_MODE_FAVORITES, false) ?: false
   }
 
-  override fun getLayoutId() = R.layout.fragment_pager
+  override val layoutId get() = R.layout.fragment_pager
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -66,7 +66,7 @@ class NewsListFragment: AbstractFragment<FragmentPagerBinding>(), RealmChangeLis
     else newsItems = services!!.newsService.getAllNews()
 
     adapter = Injection.provideNewsAdapter(activity, newsItems, true, true)
-    adapter?.setOnItemClickListener { item, binding, position ->
+    adapter?.onItemClickListener = { item, binding, position ->
       NavigationUtil.showNewsDetail(activity, item, binding.root, position == 0)
     }
 
