@@ -89,6 +89,7 @@ public final class Backend {
     private static final Map<String, Map<String, String>> lastForms = new HashMap<>();
     private static final List<Integer> visits = new ArrayList<>();
     private static String lastActivationLink;
+    private static long clockSkew;
 
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
@@ -105,6 +106,7 @@ public final class Backend {
         for (Map<?, ?> m : List.of(devices, activations, changed, attendance, signUpAnswers, pictures, lastForms)) m.clear();
         visits.clear();
         lastActivationLink = null;
+        clockSkew = 0;
         for (JsonObject n : all("news")) {
             changed.put(id(n), LocalDateTime.parse(n.get("date").getAsString(), DATE).toEpochSecond(ZoneOffset.UTC));
         }
@@ -121,6 +123,11 @@ public final class Backend {
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+    }
+
+    /** Sets this server's clock the given seconds ahead (0 again on start), so the device's clock looks wrong. */
+    public static synchronized void setClockSkew(long seconds) {
+        clockSkew = seconds;
     }
 
     /** The base address, e.g. "http://localhost:8642/". */
@@ -236,7 +243,7 @@ public final class Backend {
 
     private static JsonObject register(Map<String, String> form) {
         String deviceId = required(form, "deviceId"), timestamp = required(form, "timestamp"), hash = required(form, "hash");
-        if (Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(timestamp)) > MAX_SKEW) throw new Fail(400, "timestamp too far from the server's clock");
+        if (Math.abs(System.currentTimeMillis() / 1000 + clockSkew - Long.parseLong(timestamp)) > MAX_SKEW) throw new Fail(400, "timestamp too far from the server's clock");
         if (!sha256(deviceId + timestamp + SECRET).equals(hash)) throw new Fail(403, "wrong hash");
         String token = UUID.randomUUID().toString();
         devices.put(token, new Device());
