@@ -159,6 +159,8 @@ class SearchColleagueFragment : AbstractFragment<FragmentSearchBinding>(), Toolb
     private fun updateSearchTag(text: CharSequence, @StringRes hintRes: Int, @StringRes titleRes: Int, optionMode: Class<out RealmObject>) {
         dataBind.searchFilter.setSearchBarHint(getString(hintRes))
         dataBind.optionSectionHeader.setTitle(getString(titleRes))
+        dataBind.optionContainer.removeAllViews()
+        searchTagList.clear()
 
         // TAG_LIMIT is Int.MAX_VALUE, so the cap passed here is the largest Int.
         val iterator = RealmUtil.limit(services!!.searchTagService.search(optionMode, text.toString()), TAG_LIMIT)

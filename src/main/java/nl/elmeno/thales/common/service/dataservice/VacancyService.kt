@@ -163,7 +163,7 @@ class VacancyService(private val context: Context,
             query = query.`in`("location", matchingLocations.toTypedArray())
         }
 
-        if (!matchingAccessLevels.isNullOrEmpty()) {
+        if (matchingAccessLevels?.size == 1) {
             val isInternal = matchingAccessLevels.contains(context.resources.getString(R.string.access_level_internal))
             query = query.contains("internal", isInternal.toString())
         }
