@@ -45,7 +45,7 @@ class VacanciesTest {
         assertEquals(listOf("Radar software engineer"), titles)
         search.setText("pilot")
         assertTrue(activity.findViewById<View>(R.id.empty_activities_container).isShown)
-        assertTrue(shown(activity.window.decorView).contains("No vacancies"))
+        Wait.until { shown(activity.window.decorView).contains("No vacancies") }
         activity.findViewById<View>(R.id.remove_button).performClick()
         assertEquals(4, titles.size)
         assertFalse(activity.findViewById<View>(R.id.empty_activities_container).isShown)
