@@ -78,11 +78,11 @@ interface ThalesService {
 
     /**
      * Because encoded = true, slashes and other reserved characters in urlPath are kept as given
-     * rather than escaped. The response body is Void.
+     * rather than escaped. The response body is ignored (Unit).
      */
     @POST("{urlPath}")
     @FormUrlEncoded
-    fun replyToPoll(@Header("token") token: String, @Path(value = "urlPath", encoded = true) urlPath: String, @Field("answerId") answer: Int): Observable<Void>
+    fun replyToPoll(@Header("token") token: String, @Path(value = "urlPath", encoded = true) urlPath: String, @Field("answerId") answer: Int): Observable<Unit>
 
     @GET("news/after")
     fun getExternalNews(@Header("token") token: String, @Query("timestamp") timestamp: Long): Observable<List<News>>

@@ -282,7 +282,7 @@ class ApiService(baseUrl: String) {
                 .subscribeOn(Schedulers.io())
     }
 
-    fun replyToPoll(urlPath: String, answer: Int) : Observable<Void>{
+    fun replyToPoll(urlPath: String, answer: Int) : Observable<Unit>{
         return DI.injector.tokenStore.token
                 .take(1)
                 .flatMap{token -> thalesService.replyToPoll(token, urlPath, answer)}

@@ -85,11 +85,11 @@ class NewsListFragment: AbstractFragment<FragmentPagerBinding>(), RealmChangeLis
   override fun onResume() {
     super.onResume()
 
-    // Changes are only applied between resume and pause, so the empty state is re-checked right
-    // away to catch up.
+    // Changes are only applied between resume and pause, so the list and its empty state are
+    // refreshed right away to catch up.
     newsItems.addChangeListener(this)
 
-    toggleEmptyLayout()
+    update()
 
     if(!favoritesMode) {
       clearOnStop += services!!.newsService.getLoading()

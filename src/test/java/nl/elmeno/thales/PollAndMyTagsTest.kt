@@ -1,0 +1,100 @@
+package nl.elmeno.thales
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import java.time.Duration
+import nl.elmeno.thales.databinding.NewsContentPollItemBinding
+import nl.elmeno.thales.screen.home.HomeActivity
+import nl.elmeno.thales.screen.home.news.NewsDetailActivity
+import nl.elmeno.thales.screen.home.news.NewsListFragment
+import nl.elmeno.thales.screen.tag.TagActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 11: voting in a news poll, and choosing my tags (on a tall screen that shows every row). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class PollAndMyTagsTest {
+
+    /** Wait.until with the clock moved on a frame each time, so that views lay out new data. */
+    private fun waitFor(condition: () -> Boolean) = Wait.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the list row (or poll row) that shows this text, as a user does. */
+    private fun tap(root: View, text: String) {
+        waitFor { find(root, text) != null }
+        var row = find(root, text)!!
+        while (row.parent !is RecyclerView && !row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    private fun openPoll(): NewsDetailActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home.findViewById(R.id.news_recycler), "Vote: the new canteen menu")
+        val intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun selected(activity: Activity): List<String> {
+        val container = activity.findViewById<ViewGroup>(R.id.poll_container)
+        return (0 until container.childCount).mapNotNull { (DataBindingUtil.findBinding<ViewDataBinding>(container.getChildAt(it)) as? NewsContentPollItemBinding)?.answer }
+            .filter { it.isSelected }.map { it.answerText!! }
+    }
+
+    @Test
+    fun voteIsSentShownAndKept() {
+        val detail = openPoll()
+        tap(detail.window.decorView, "Curry")
+        waitFor { selected(detail) == listOf("Curry") }
+        assertEquals("2", Backend.lastForm("poll/1/answer")!!["answerId"])
+
+        tap(detail.window.decorView, "Salad")
+        waitFor { selected(detail) == listOf("Salad") }
+        val again = Robolectric.buildActivity(NewsDetailActivity::class.java, detail.intent).setup().get()
+        waitFor { find(again.window.decorView, "Salad") != null }
+        assertEquals(listOf("Salad"), selected(again))
+    }
+
+    @Test
+    fun toggledTagsReachTheBackendAndChangeMyNews() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        waitFor { find(home.window.decorView, "New radar contract signed") != null }
+        tap(home.window.decorView, "My news")
+        waitFor { home.findViewById<View>(R.id.tag_button).isShown }
+        home.findViewById<View>(R.id.tag_button).performClick()
+        val tags = Robolectric.buildActivity(TagActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        controller.pause()
+        for (tag in listOf("Space", "People", "Radar", "People")) tap(tags.get().findViewById(R.id.recycler_view), tag)
+        tags.get().findViewById<View>(R.id.close).performClick()
+        tags.pause()
+        controller.resume()
+        tags.stop().destroy()
+        waitFor { Backend.lastForm("news/setmytags")?.get("fields[myNewsTags]") == "[1,4]" }
+        waitFor { home.findViewById<TextView>(R.id.tag_button).text == "2" }
+        val myNews = home.findViewById<ViewGroup>(R.id.pager).let { pager ->
+            (0 until pager.childCount).map { pager.getChildAt(it).findViewById<RecyclerView>(R.id.news_recycler) }
+                .first { FragmentManager.findFragment<NewsListFragment>(it).requireArguments().getBoolean(NewsListFragment.KEY_MODE_FAVORITES) }
+        }
+        waitFor { find(myNews, "New radar contract signed") != null && find(myNews, "Vote: the new canteen menu") != null }
+        assertEquals(2, myNews.adapter!!.itemCount)
+    }
+}
