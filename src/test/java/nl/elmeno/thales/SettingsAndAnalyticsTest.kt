@@ -1,0 +1,126 @@
+package nl.elmeno.thales
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceGroupAdapter
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import java.net.URL
+import java.time.Duration
+import java.util.Locale
+import nl.elmeno.thales.common.Application
+import nl.elmeno.thales.screen.home.HomeActivity
+import nl.elmeno.thales.screen.home.news.NewsDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 18: the settings screen and analytics (on a tall screen that shows every row). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class SettingsAndAnalyticsTest {
+
+    private val services get() = (RuntimeEnvironment.getApplication() as Application).services
+
+    /** Wait.until with the clock moved on a frame each time, so that views lay out new data. */
+    private fun waitFor(condition: () -> Boolean) = Wait.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tap(root: View, text: String) {
+        waitFor { find(root, text) != null }
+        var row = find(root, text)!!
+        while (row.parent !is RecyclerView && !row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    private fun preferenceList(root: View): RecyclerView? = when {
+        root is RecyclerView && root.adapter is PreferenceGroupAdapter -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { preferenceList(root.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun openSettings(): ActivityController<HomeActivity> {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.nav_setting).performClick()
+        waitFor { preferenceList(controller.get().window.decorView) != null }
+        return controller
+    }
+
+    private fun setting(field: String) = Backend.lastForm("device/setmysettings")?.get(field)
+
+    private fun logIn() {
+        services.apiService.loginEmployee("anna.devries@example.com").blockingFirst()
+        URL(Backend.lastActivationLink()).readText()
+        services.profileService.fetchProfile()
+        waitFor { services.settingsService.hasLoggedInUser() }
+    }
+
+    @Test
+    fun switchChangeReachesTheBackend() {
+        logIn()
+        val list = preferenceList(openSettings().get().window.decorView)!!
+        tap(list, "Events")
+        waitFor { setting("fields[pushActivities]") == "0" }
+        assertEquals("1", setting("fields[pushFavoriteNews]"))
+        assertEquals("1", setting("fields[pushSurveys]"))
+        assertEquals("en", setting("fields[language]"))
+    }
+
+    @Test
+    fun languageChangeRefetchesNewsAndAppliesTheLocale() {
+        val controller = openSettings()
+        waitFor { services.newsService.getAllNews().isNotEmpty() }
+        val stored = services.newsService.getAllNews().first()
+        val screen = controller.get()
+        tap(preferenceList(controller.get().window.decorView)!!, "Language")
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(dialog.listView).performItemClick(1)
+        waitFor { setting("fields[language]") == "nl" }
+        assertEquals("nl", Locale.getDefault().language)
+        assertEquals("nl", controller.get().resources.configuration.locales[0].language)
+        assertFalse(stored.isValid)
+        assertNotSame(screen, controller.get())
+        waitFor { preferenceList(controller.get().window.decorView)?.let { find(it, "Nederlands") } != null }
+
+        controller.get().findViewById<View>(R.id.nav_news).performClick()
+        waitFor { find(controller.get().window.decorView, "New radar contract signed") != null }
+    }
+
+    @Test
+    fun loggedOutSettingsOfferOnlyLanguageAndNews() {
+        val list = preferenceList(openSettings().get().window.decorView)!!
+        assertNull(find(list, "Events"))
+        assertNull(find(list, "Surveys"))
+        tap(list, "News")
+        waitFor { setting("fields[pushFavoriteNews]") == "0" }
+        assertEquals("0", setting("fields[pushActivities]"))
+        assertEquals("0", setting("fields[pushSurveys]"))
+    }
+
+    @Test
+    fun newsDetailViewReachesTheBackend() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home.findViewById(R.id.news_recycler), "New radar contract signed")
+        Robolectric.buildActivity(NewsDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        waitFor { Backend.visits() == listOf(101) }
+    }
+}
