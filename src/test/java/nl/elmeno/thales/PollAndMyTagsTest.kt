@@ -1,7 +1,6 @@
 package nl.elmeno.thales
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import java.time.Duration
 import nl.elmeno.thales.databinding.NewsContentPollItemBinding
 import nl.elmeno.thales.screen.home.HomeActivity
 import nl.elmeno.thales.screen.home.news.NewsDetailActivity
@@ -30,8 +28,6 @@ import org.robolectric.annotation.Config
 class PollAndMyTagsTest {
 
     /** Wait.until with the clock moved on a frame each time, so that views lay out new data. */
-    private fun waitFor(condition: () -> Boolean) = Wait.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
-
     private fun find(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
@@ -40,7 +36,7 @@ class PollAndMyTagsTest {
 
     /** Taps the list row (or poll row) that shows this text, as a user does. */
     private fun tap(root: View, text: String) {
-        waitFor { find(root, text) != null }
+        Wait.until { find(root, text) != null }
         var row = find(root, text)!!
         while (row.parent !is RecyclerView && !row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
@@ -63,13 +59,13 @@ class PollAndMyTagsTest {
     fun voteIsSentShownAndKept() {
         val detail = openPoll()
         tap(detail.window.decorView, "Curry")
-        waitFor { selected(detail) == listOf("Curry") }
+        Wait.until { selected(detail) == listOf("Curry") }
         assertEquals("2", Backend.lastForm("poll/1/answer")!!["answerId"])
 
         tap(detail.window.decorView, "Salad")
-        waitFor { selected(detail) == listOf("Salad") }
+        Wait.until { selected(detail) == listOf("Salad") }
         val again = Robolectric.buildActivity(NewsDetailActivity::class.java, detail.intent).setup().get()
-        waitFor { find(again.window.decorView, "Salad") != null }
+        Wait.until { find(again.window.decorView, "Salad") != null }
         assertEquals(listOf("Salad"), selected(again))
     }
 
@@ -77,9 +73,9 @@ class PollAndMyTagsTest {
     fun toggledTagsReachTheBackendAndChangeMyNews() {
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val home = controller.get()
-        waitFor { find(home.window.decorView, "New radar contract signed") != null }
+        Wait.until { find(home.window.decorView, "New radar contract signed") != null }
         tap(home.window.decorView, "My news")
-        waitFor { home.findViewById<View>(R.id.tag_button).isShown }
+        Wait.until { home.findViewById<View>(R.id.tag_button).isShown }
         home.findViewById<View>(R.id.tag_button).performClick()
         val tags = Robolectric.buildActivity(TagActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         controller.pause()
@@ -88,13 +84,13 @@ class PollAndMyTagsTest {
         tags.pause()
         controller.resume()
         tags.stop().destroy()
-        waitFor { Backend.lastForm("news/setmytags")?.get("fields[myNewsTags]") == "[1,4]" }
-        waitFor { home.findViewById<TextView>(R.id.tag_button).text == "2" }
+        Wait.until { Backend.lastForm("news/setmytags")?.get("fields[myNewsTags]") == "[1,4]" }
+        Wait.until { home.findViewById<TextView>(R.id.tag_button).text == "2" }
         val myNews = home.findViewById<ViewGroup>(R.id.pager).let { pager ->
             (0 until pager.childCount).map { pager.getChildAt(it).findViewById<RecyclerView>(R.id.news_recycler) }
                 .first { FragmentManager.findFragment<NewsListFragment>(it).requireArguments().getBoolean(NewsListFragment.KEY_MODE_FAVORITES) }
         }
-        waitFor { find(myNews, "New radar contract signed") != null && find(myNews, "Vote: the new canteen menu") != null }
+        Wait.until { find(myNews, "New radar contract signed") != null && find(myNews, "Vote: the new canteen menu") != null }
         assertEquals(2, myNews.adapter!!.itemCount)
     }
 }

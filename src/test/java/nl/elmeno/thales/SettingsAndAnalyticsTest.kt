@@ -1,6 +1,5 @@
 package nl.elmeno.thales
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +8,6 @@ import androidx.preference.PreferenceGroupAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import java.net.URL
-import java.time.Duration
 import java.util.Locale
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.screen.home.HomeActivity
@@ -36,8 +34,6 @@ class SettingsAndAnalyticsTest {
     private val services get() = (RuntimeEnvironment.getApplication() as Application).services
 
     /** Wait.until with the clock moved on a frame each time, so that views lay out new data. */
-    private fun waitFor(condition: () -> Boolean) = Wait.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
-
     private fun find(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
@@ -45,7 +41,7 @@ class SettingsAndAnalyticsTest {
     }
 
     private fun tap(root: View, text: String) {
-        waitFor { find(root, text) != null }
+        Wait.until { find(root, text) != null }
         var row = find(root, text)!!
         while (row.parent !is RecyclerView && !row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
@@ -60,7 +56,7 @@ class SettingsAndAnalyticsTest {
     private fun openSettings(): ActivityController<HomeActivity> {
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         controller.get().findViewById<View>(R.id.nav_setting).performClick()
-        waitFor { preferenceList(controller.get().window.decorView) != null }
+        Wait.until { preferenceList(controller.get().window.decorView) != null }
         return controller
     }
 
@@ -70,7 +66,7 @@ class SettingsAndAnalyticsTest {
         services.apiService.loginEmployee("anna.devries@example.com").blockingFirst()
         URL(Backend.lastActivationLink()).readText()
         services.profileService.fetchProfile()
-        waitFor { services.settingsService.hasLoggedInUser() }
+        Wait.until { services.settingsService.hasLoggedInUser() }
     }
 
     @Test
@@ -78,7 +74,7 @@ class SettingsAndAnalyticsTest {
         logIn()
         val list = preferenceList(openSettings().get().window.decorView)!!
         tap(list, "Events")
-        waitFor { setting("fields[pushActivities]") == "0" }
+        Wait.until { setting("fields[pushActivities]") == "0" }
         assertEquals("1", setting("fields[pushFavoriteNews]"))
         assertEquals("1", setting("fields[pushSurveys]"))
         assertEquals("en", setting("fields[language]"))
@@ -87,22 +83,22 @@ class SettingsAndAnalyticsTest {
     @Test
     fun languageChangeRefetchesNewsAndAppliesTheLocale() {
         val controller = openSettings()
-        waitFor { services.newsService.getAllNews().isNotEmpty() }
+        Wait.until { services.newsService.getAllNews().isNotEmpty() }
         val stored = services.newsService.getAllNews().first()
         val screen = controller.get()
         tap(preferenceList(controller.get().window.decorView)!!, "Language")
-        waitFor { ShadowDialog.getLatestDialog() != null }
+        Wait.until { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         shadowOf(dialog.listView).performItemClick(1)
-        waitFor { setting("fields[language]") == "nl" }
+        Wait.until { setting("fields[language]") == "nl" }
         assertEquals("nl", Locale.getDefault().language)
         assertEquals("nl", controller.get().resources.configuration.locales[0].language)
         assertFalse(stored.isValid)
         assertNotSame(screen, controller.get())
-        waitFor { preferenceList(controller.get().window.decorView)?.let { find(it, "Nederlands") } != null }
+        Wait.until { preferenceList(controller.get().window.decorView)?.let { find(it, "Nederlands") } != null }
 
         controller.get().findViewById<View>(R.id.nav_news).performClick()
-        waitFor { find(controller.get().window.decorView, "New radar contract signed") != null }
+        Wait.until { find(controller.get().window.decorView, "New radar contract signed") != null }
     }
 
     @Test
@@ -111,7 +107,7 @@ class SettingsAndAnalyticsTest {
         assertNull(find(list, "Events"))
         assertNull(find(list, "Surveys"))
         tap(list, "News")
-        waitFor { setting("fields[pushFavoriteNews]") == "0" }
+        Wait.until { setting("fields[pushFavoriteNews]") == "0" }
         assertEquals("0", setting("fields[pushActivities]"))
         assertEquals("0", setting("fields[pushSurveys]"))
     }
@@ -121,6 +117,6 @@ class SettingsAndAnalyticsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         tap(home.findViewById(R.id.news_recycler), "New radar contract signed")
         Robolectric.buildActivity(NewsDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        waitFor { Backend.visits() == listOf(101) }
+        Wait.until { Backend.visits() == listOf(101) }
     }
 }
