@@ -96,8 +96,12 @@ public final class Backend {
     }
 
     /** Starts the server on localhost:port with fresh state from data.json (stopping a running one). */
-    public static synchronized void start(int port) throws IOException {
+    public static void start(int port) throws IOException {
         stop();
+        open(port);
+    }
+
+    private static synchronized void open(int port) throws IOException {
         base = "http://localhost:" + port + "/";
         String text = new String(Files.readAllBytes(DIR.resolve("data.json")), UTF_8).replace("{base}", base);
         data = JsonParser.parseString(text).getAsJsonObject();
@@ -118,9 +122,14 @@ public final class Backend {
         server.start();
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops outside the lock: stop waits for a request being handled, which needs the lock. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (Backend.class) {
+            running = server;
+            server = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     /** The base address, e.g. "http://localhost:8642/". */
