@@ -26,7 +26,7 @@ public final class Realm {
     public static void init(Context context) {
     }
 
-    /** Throws when the store exists with another encryption key or, unless it may be deleted, schema. */
+    /** Throws when the store exists with another schema, unless it may be deleted. */
     public static Realm getInstance(RealmConfiguration configuration) {
         return new Realm(RealmStore.open(configuration));
     }

@@ -48,21 +48,20 @@ final class RealmStore {
     final ReentrantLock lock = new ReentrantLock();
     private final Map<Class<?>, List<RealmModel>> tables = new HashMap<>();
     private final List<WeakReference<Watch<?>>> watches = new ArrayList<>();
-    private final byte[] key;
     private final long schemaVersion;
     /** Raised by every change, so results know when to query again. */
     volatile long version;
 
     private RealmStore(RealmConfiguration configuration) {
-        key = configuration.key;
         schemaVersion = configuration.schemaVersion;
     }
 
+    /**
+     * A store is a file that only its encryption key reads: another key finds none of its data, so
+     * here it opens a store of its own.
+     */
     static synchronized RealmStore open(RealmConfiguration configuration) {
-        RealmStore store = STORES.get(configuration.name);
-        if (store != null && !Arrays.equals(store.key, configuration.key)) {
-            throw new IllegalArgumentException("Wrong key used to decrypt Realm " + configuration.name);
-        }
+        RealmStore store = STORES.get(id(configuration));
         if (store != null && store.schemaVersion != configuration.schemaVersion) {
             if (!configuration.deleteIfMigrationNeeded) {
                 throw new IllegalStateException("Migration is required for Realm " + configuration.name);
@@ -71,13 +70,17 @@ final class RealmStore {
         }
         if (store == null) {
             store = new RealmStore(configuration);
-            STORES.put(configuration.name, store);
+            STORES.put(id(configuration), store);
         }
         return store;
     }
 
     static synchronized boolean delete(RealmConfiguration configuration) {
-        return STORES.remove(configuration.name) != null;
+        return STORES.remove(id(configuration)) != null;
+    }
+
+    private static String id(RealmConfiguration configuration) {
+        return configuration.name + Arrays.toString(configuration.key);
     }
 
     /* Transactions */

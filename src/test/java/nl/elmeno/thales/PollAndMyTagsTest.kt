@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class PollAndMyTagsTest {
 
-    /** Wait.until with the clock moved on a frame each time, so that views lay out new data. */
     private fun find(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }

@@ -33,7 +33,6 @@ class SettingsAndAnalyticsTest {
 
     private val services get() = (RuntimeEnvironment.getApplication() as Application).services
 
-    /** Wait.until with the clock moved on a frame each time, so that views lay out new data. */
     private fun find(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }

@@ -2,6 +2,7 @@ package nl.elmeno.thales.common
 
 import android.provider.Settings
 import backend.Backend
+import timber.log.Timber
 
 /**
  * Robolectric uses this class in place of the app's Application. As the host it gives the device
@@ -12,6 +13,8 @@ class TestApplication : Application() {
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Backend.start(Backend.DEFAULT_PORT)
+        // Each test starts the app again in the same process, where Timber keeps the trees planted.
+        Timber.uprootAll()
         super.onCreate()
     }
 }

@@ -61,7 +61,9 @@ class LoginTest {
         // The news is fetched afresh, now with the internal news of a logged-in device.
         Wait.until { news.getNewsById(102) != null }
         val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+        // The drawer shows the profile stored when it opens, so it is opened until the profile is in.
         Wait.until {
+            drawer.closeDrawer(GravityCompat.START, false)
             drawer.openDrawer(GravityCompat.START, false)
             home.findViewById<View>(R.id.nav_login).visibility == View.GONE
         }
