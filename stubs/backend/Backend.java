@@ -89,6 +89,8 @@ public final class Backend {
     private static final Map<String, Map<String, String>> lastForms = new HashMap<>();
     private static final List<Integer> visits = new ArrayList<>();
     private static String lastActivationLink;
+    /** Seconds this server's clock is set ahead, so that a device's clock is off against it. */
+    private static long clockOffset;
 
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
@@ -105,6 +107,7 @@ public final class Backend {
         for (Map<?, ?> m : List.of(devices, activations, changed, attendance, signUpAnswers, pictures, lastForms)) m.clear();
         visits.clear();
         lastActivationLink = null;
+        clockOffset = 0;
         for (JsonObject n : all("news")) {
             changed.put(id(n), LocalDateTime.parse(n.get("date").getAsString(), DATE).toEpochSecond(ZoneOffset.UTC));
         }
@@ -131,6 +134,11 @@ public final class Backend {
     /** The activation link last "mailed" by employee/register, or null. */
     public static synchronized String lastActivationLink() {
         return lastActivationLink;
+    }
+
+    /** Sets this server's clock the given seconds ahead (0: right again). */
+    public static synchronized void setClockOffset(long seconds) {
+        clockOffset = seconds;
     }
 
     /** The news ids posted to visit/{id}, in order. */
@@ -236,7 +244,7 @@ public final class Backend {
 
     private static JsonObject register(Map<String, String> form) {
         String deviceId = required(form, "deviceId"), timestamp = required(form, "timestamp"), hash = required(form, "hash");
-        if (Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(timestamp)) > MAX_SKEW) throw new Fail(400, "timestamp too far from the server's clock");
+        if (Math.abs(System.currentTimeMillis() / 1000 + clockOffset - Long.parseLong(timestamp)) > MAX_SKEW) throw new Fail(400, "timestamp too far from the server's clock");
         if (!sha256(deviceId + timestamp + SECRET).equals(hash)) throw new Fail(403, "wrong hash");
         String token = UUID.randomUUID().toString();
         devices.put(token, new Device());

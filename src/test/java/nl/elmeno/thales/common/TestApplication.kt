@@ -14,4 +14,13 @@ class TestApplication : Application() {
         Backend.start(Backend.DEFAULT_PORT)
         super.onCreate()
     }
+
+    /**
+     * Robolectric ends each test here. The stand-in stops, so calls still under way fail instead
+     * of reaching the next test's store with this test's key.
+     */
+    override fun onTerminate() {
+        Backend.stop()
+        super.onTerminate()
+    }
 }

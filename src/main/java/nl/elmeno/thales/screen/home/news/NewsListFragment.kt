@@ -93,7 +93,7 @@ class NewsListFragment: AbstractFragment<FragmentPagerBinding>(), RealmChangeLis
 
     if(!favoritesMode) {
       clearOnStop += services!!.newsService.getLoading()
-          .subscribeOn(AndroidSchedulers.mainThread())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribeBy(onError = {}, onNext = {
             //show or hide the progress bar of the empty layout
             if (it) {
