@@ -17,4 +17,13 @@ class TestApplication : Application() {
         Timber.uprootAll()
         super.onCreate()
     }
+
+    /**
+     * Robolectric ends each test here. The stand-in stops, so calls still under way fail instead
+     * of reaching the next test's stand-in.
+     */
+    override fun onTerminate() {
+        Backend.stop()
+        super.onTerminate()
+    }
 }

@@ -154,7 +154,7 @@ class NavigationDrawerTest {
         // The device registered at start; its next registration meets a server clock an hour ahead.
         val tokenStore = DI.injector.tokenStore
         val first = tokenStore.token.blockingFirst()
-        Backend.setClockSkew(3600)
+        Backend.setClockOffset(3600)
         tokenStore.refresh()
         Wait.until { tokenStore.dateTimeError.blockingFirst() }
 
@@ -171,7 +171,7 @@ class NavigationDrawerTest {
         Wait.until { true }
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_DATE_SETTINGS, settings.intent.action)
-        Backend.setClockSkew(0)
+        Backend.setClockOffset(0)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         Wait.until { PreferenceManager.getDefaultSharedPreferences(app).getString("token", null) != first }
         assertFalse(tokenStore.dateTimeError.blockingFirst())
