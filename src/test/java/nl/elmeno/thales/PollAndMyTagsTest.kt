@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import nl.elmeno.thales.Views.find
+import nl.elmeno.thales.Views.tap
 import nl.elmeno.thales.databinding.NewsContentPollItemBinding
 import nl.elmeno.thales.screen.home.HomeActivity
 import nl.elmeno.thales.screen.home.news.NewsDetailActivity
@@ -26,20 +28,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PollAndMyTagsTest {
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps the list row (or poll row) that shows this text, as a user does. */
-    private fun tap(root: View, text: String) {
-        Wait.until { find(root, text) != null }
-        var row = find(root, text)!!
-        while (row.parent !is RecyclerView && !row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-    }
 
     private fun openPoll(): NewsDetailActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

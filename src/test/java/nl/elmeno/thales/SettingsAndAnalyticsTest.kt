@@ -2,13 +2,14 @@ package nl.elmeno.thales
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceGroupAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import java.net.URL
 import java.util.Locale
+import nl.elmeno.thales.Views.find
+import nl.elmeno.thales.Views.tap
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.screen.home.HomeActivity
 import nl.elmeno.thales.screen.home.news.NewsDetailActivity
@@ -32,19 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 class SettingsAndAnalyticsTest {
 
     private val services get() = (RuntimeEnvironment.getApplication() as Application).services
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun tap(root: View, text: String) {
-        Wait.until { find(root, text) != null }
-        var row = find(root, text)!!
-        while (row.parent !is RecyclerView && !row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-    }
 
     private fun preferenceList(root: View): RecyclerView? = when {
         root is RecyclerView && root.adapter is PreferenceGroupAdapter -> root

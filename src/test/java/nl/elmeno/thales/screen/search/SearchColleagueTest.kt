@@ -3,11 +3,11 @@ package nl.elmeno.thales.screen.search
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import java.net.URL
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.shown
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.common.adapter.AbstractAdapter
@@ -92,10 +92,4 @@ class SearchColleagueTest {
         view.layout(0, 0, 1000, 2000)
     }
 
-    private fun shown(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -16,6 +16,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import ma.lib.core.setup.DI
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.find
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.common.service.DefaultServices
@@ -206,9 +207,4 @@ class NewsTest {
         else -> emptyList()
     }
 
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }
