@@ -21,10 +21,6 @@ public final class RealmConfiguration {
         deleteIfMigrationNeeded = builder.deleteIfMigrationNeeded;
     }
 
-    public String getRealmFileName() {
-        return name;
-    }
-
     public static class Builder {
         private String name = "default.realm";
         private byte[] key;

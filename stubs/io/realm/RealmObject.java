@@ -27,7 +27,7 @@ public abstract class RealmObject implements RealmModel {
 
     public final void deleteFromRealm() {
         if (realmStore == null) {
-            throw new IllegalStateException("Object malformed: missing object in Realm.");
+            throw new IllegalStateException("Only an object read from a store can be deleted");
         }
         realmStore.delete(Collections.singletonList(this));
     }
@@ -59,7 +59,7 @@ public abstract class RealmObject implements RealmModel {
 
     private synchronized RealmStore.Watch<RealmObject> watch() {
         if (realmStore == null) {
-            throw new IllegalArgumentException("Cannot add listener from this unmanaged RealmObject (created outside of Realm)");
+            throw new IllegalArgumentException("Only an object read from a store can be listened to");
         }
         if (realmWatch == null) {
             realmWatch = new RealmStore.Watch<>(realmStore, this, () -> RealmStore.state(this, new IdentityHashMap<>()));

@@ -66,10 +66,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return rows().iterator();
     }
 
-    public RealmResults<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         return new RealmResults<>(store, type, filter, RealmStore.order(new String[]{fieldName}, new Sort[]{sortOrder}));
     }

@@ -64,7 +64,8 @@ final class RealmStore {
         RealmStore store = STORES.get(id(configuration));
         if (store != null && store.schemaVersion != configuration.schemaVersion) {
             if (!configuration.deleteIfMigrationNeeded) {
-                throw new IllegalStateException("Migration is required for Realm " + configuration.name);
+                throw new IllegalStateException("Store " + configuration.name + " has schema version " + store.schemaVersion
+                        + ", not " + configuration.schemaVersion);
             }
             store = null;
         }
@@ -87,7 +88,7 @@ final class RealmStore {
 
     void begin() {
         if (lock.isHeldByCurrentThread()) {
-            throw new IllegalStateException("The Realm is already in a write transaction");
+            throw new IllegalStateException("A write is already open on this store");
         }
         lock.lock();
     }
@@ -113,7 +114,7 @@ final class RealmStore {
 
     private void checkInTransaction() {
         if (!lock.isHeldByCurrentThread()) {
-            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+            throw new IllegalStateException("Writes need beginTransaction or executeTransaction first");
         }
     }
 
@@ -133,7 +134,7 @@ final class RealmStore {
     <E extends RealmModel> E copyToRealm(E object, boolean update) {
         checkInTransaction();
         if (update && primaryKey(object.getClass()) == null) {
-            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
+            throw new IllegalArgumentException("No @PrimaryKey field to update by in " + object.getClass());
         }
         E stored = (E) copyIn(object, update, new IdentityHashMap<>());
         version++;
@@ -160,7 +161,7 @@ final class RealmStore {
                 }
             }
             if (stored != null && !update) {
-                throw new IllegalArgumentException("Primary key value already exists: " + id);
+                throw new IllegalArgumentException("Another object already has the key " + id);
             }
         }
         if (stored == null) {
@@ -189,7 +190,7 @@ final class RealmStore {
     @SuppressWarnings("unchecked")
     <E extends RealmModel> E copyFromRealm(E object) {
         if (!manages(object)) {
-            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+            throw new IllegalArgumentException("Only a live object read from a store can be copied out");
         }
         lock.lock();
         try {
@@ -318,7 +319,7 @@ final class RealmStore {
         for (Field field : fields(type)) {
             if (field.getName().equals(name)) return field;
         }
-        throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '" + type.getSimpleName() + "'");
+        throw new IllegalArgumentException("No field " + name + " in " + type.getSimpleName());
     }
 
     static Field primaryKey(Class<?> type) {
@@ -350,7 +351,7 @@ final class RealmStore {
             constructor.setAccessible(true);
             return constructor.newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("A model needs a constructor without arguments: " + type, e);
+            throw new IllegalStateException("No constructor without arguments in " + type, e);
         }
     }
 
@@ -401,7 +402,7 @@ final class RealmStore {
         void add(RealmChangeListener<T> listener) {
             Looper looper = Looper.myLooper();
             if (looper == null) {
-                throw new IllegalStateException("Realm cannot be automatically updated on a thread without a looper.");
+                throw new IllegalStateException("Change listeners need a thread with a Looper");
             }
             store.lock.lock();
             try {

@@ -6,9 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceGroupAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import java.net.URL
 import java.util.Locale
 import nl.elmeno.thales.Views.find
+import nl.elmeno.thales.Views.logIn
 import nl.elmeno.thales.Views.tap
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.screen.home.HomeActivity
@@ -49,16 +49,9 @@ class SettingsAndAnalyticsTest {
 
     private fun setting(field: String) = Backend.lastForm("device/setmysettings")?.get(field)
 
-    private fun logIn() {
-        services.apiService.loginEmployee("anna.devries@example.com").blockingFirst()
-        URL(Backend.lastActivationLink()).readText()
-        services.profileService.fetchProfile()
-        Wait.until { services.settingsService.hasLoggedInUser() }
-    }
-
     @Test
     fun switchChangeReachesTheBackend() {
-        logIn()
+        logIn("anna.devries@example.com")
         val list = preferenceList(openSettings().get().window.decorView)!!
         tap(list, "Events")
         Wait.until { setting("fields[pushActivities]") == "0" }
@@ -86,6 +79,11 @@ class SettingsAndAnalyticsTest {
 
         controller.get().findViewById<View>(R.id.nav_news).performClick()
         Wait.until { find(controller.get().window.decorView, "New radar contract signed") != null }
+
+        // After a restart, in the device's language again, a new screen formats dates in Dutch.
+        RuntimeEnvironment.setQualifiers("+en")
+        val restarted = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        Wait.until { find(restarted.window.decorView, "5 mrt. 2019") != null }
     }
 
     @Test

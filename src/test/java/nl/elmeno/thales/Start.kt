@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import java.io.File
 import nl.elmeno.thales.screen.home.HomeActivity
 import org.junit.Test
@@ -26,18 +25,12 @@ class Start {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            Wait.until { activity.findViewById<View>(R.id.news_recycler).let { it is ViewGroup && it.childCount > 0 } }
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Screenshot: target/home.png")
-            printTexts(root)
-    }
-
-    private fun printTexts(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) println(view.text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+        Wait.until { activity.findViewById<View>(R.id.news_recycler).let { it is ViewGroup && it.childCount > 0 } }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: target/home.png")
+        Views.shown(root).forEach(::println)
     }
 }

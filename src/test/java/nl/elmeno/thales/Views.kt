@@ -4,8 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import java.net.URL
+import nl.elmeno.thales.common.Application
+import org.robolectric.RuntimeEnvironment
 
-/** Looking at the screen as a user does: what it shows, and tapping what shows a text. */
+/** Looking at the screen as a user does: what it shows, tapping what shows a text; and logging in. */
 object Views {
 
     /** The first text view under root showing exactly this text. */
@@ -23,11 +27,20 @@ object Views {
         row.performClick()
     }
 
-    /** The texts of the views shown, in order, blank ones left out. */
+    /** The texts of the views shown, in order, trimmed, blank ones left out. */
     fun shown(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Logs the device in as the app does: register the address, open the mailed link, fetch the profile. */
+    fun logIn(email: String) {
+        val services = (RuntimeEnvironment.getApplication() as Application).services
+        services.apiService.loginEmployee(email).blockingFirst()
+        URL(Backend.lastActivationLink()).readText()
+        services.profileService.fetchProfile()
+        Wait.until { services.profileService.getMyProfile() != null }
     }
 }

@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import backend.Backend
 import com.google.firebase.messaging.RemoteMessage
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.logIn
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.common.activity.GalleryActivity
@@ -40,14 +41,6 @@ class EmergencyPushMediaTest {
     private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val notifications = shadowOf(manager)
 
-    /** Logs the device in the way LoginEmailFragment finishes: activation link opened, profile fetched. */
-    private fun login() {
-        app.services.apiService.loginEmployee("anna.devries@example.com").blockingFirst()
-        java.net.URL(Backend.lastActivationLink()).readText()
-        app.services.profileService.fetchProfile()
-        Wait.until { app.services.profileService.getMyProfile() != null }
-    }
-
     /** A message as FCM hands it over: the notification part as "gcm.n." keys, the tap target as JSON under "data". */
     private fun receive(channel: String, data: String?) {
         val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
@@ -61,7 +54,7 @@ class EmergencyPushMediaTest {
 
     @Test
     fun emergencySheetDialsEachNumberAndCloses() {
-        login()
+        logIn("anna.devries@example.com")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         Wait.until { activity.findViewById<View>(R.id.nav_emergency_phone).visibility == View.VISIBLE }
@@ -162,7 +155,7 @@ class EmergencyPushMediaTest {
         assertNull(manager.getNotificationChannel("surveys"))
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.pref_notify_key), false).commit()
-        login()
+        logIn("anna.devries@example.com")
         Wait.until { Backend.lastForm("device/setmysettings")!!["fields[pushActivities]"] == "1" }
         form = Backend.lastForm("device/setmysettings")!!
         assertEquals(listOf("0", "1", "1"), listOf(form["fields[pushFavoriteNews]"], form["fields[pushActivities]"], form["fields[pushSurveys]"]))

@@ -1,8 +1,3 @@
 package nl.elmeno.thales.common.model
 
-/**
- * Reply of the device registration in ThalesService.
- */
-class Token {
-    var token: String? = null
-}
+typealias Token = ma.lib.core.registration.Token

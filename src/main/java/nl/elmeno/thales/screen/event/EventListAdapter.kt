@@ -12,9 +12,7 @@ import nl.elmeno.thales.databinding.ItemEventBinding
 class EventListAdapter(realmResults: RealmResults<Event>): AbstractDataAdapter<Event, ItemEventBinding>(realmResults, true) {
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DatabindViewholder<ItemEventBinding> {
-		// Inflated without the parent, so layout parameters on the item's root view are not
-		// applied against the RecyclerView.
-		val binding = ItemEventBinding.inflate(LayoutInflater.from(parent.context))
+		val binding = ItemEventBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 		return DatabindViewholder(binding)
 	}
 

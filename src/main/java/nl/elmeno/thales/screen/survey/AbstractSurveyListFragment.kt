@@ -51,8 +51,8 @@ abstract class AbstractSurveyListFragment<T : ViewDataBinding>: AbstractFragment
 
             // init recycler view
             val spacing = Injection.provideNewsListSpacingDecorator(context, R.dimen.news_item_spacing)
-            // The provider may return null, and then no spacing is added.
-            if (spacing != null) {
+            // The provider may return null, and then no spacing is added; it is added once per view.
+            if (spacing != null && surveyRecyclerView.itemDecorationCount == 0) {
                 surveyRecyclerView.addItemDecoration(spacing)
             }
 

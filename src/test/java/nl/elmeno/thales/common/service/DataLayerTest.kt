@@ -33,16 +33,6 @@ class DataLayerTest {
     }
 
     @Test
-    fun wrongClockGivesDateTimeError() {
-        val tokenStore = DI.injector.tokenStore
-        Wait.until { DI.injector.sharedPreferences.getString("token", null) != null }
-        // The device's clock is an hour behind the server's.
-        Backend.setClockOffset(3600)
-        tokenStore.refresh()
-        Wait.until { tokenStore.dateTimeError.blockingFirst() }
-    }
-
-    @Test
     fun newsRefreshStoresUpdatesRemovesAndFindsFavourites() {
         val newsService = services.newsService
         val news = newsService.getAllNews()

@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
-import java.net.URL
 import java.util.GregorianCalendar
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.logIn
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.common.util.DateUtil
@@ -32,14 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 class EventsTest {
 
     private val services get() = (RuntimeEnvironment.getApplication() as Application).services
-
-    /** Logs the device in as the app does: register the address, open the mailed link, fetch the profile. */
-    private fun logIn(email: String) {
-        services.apiService.loginEmployee(email).blockingFirst()
-        URL(Backend.lastActivationLink()).readText()
-        services.profileService.fetchProfile()
-        Wait.until { services.profileService.getMyProfile() != null }
-    }
 
     private fun openEventList(): RecyclerView {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -65,6 +56,9 @@ class EventsTest {
         Wait.until { list.childCount == 3 }
         val rows = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Tech talk: radar", "Sailing trip", "Family day"), rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
+        // Each row is as wide as the list, less the spacing beside it.
+        val layout = list.layoutManager!!
+        rows.forEach { assertEquals(list.width - layout.getLeftDecorationWidth(it) - layout.getRightDecorationWidth(it), it.width) }
         val headers = rows.map { it.findViewById<View>(R.id.header_event_item) }
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), headers.map { it.visibility })
         assertEquals("Not answered yet", ((headers[0] as ViewGroup).getChildAt(0) as TextView).text)

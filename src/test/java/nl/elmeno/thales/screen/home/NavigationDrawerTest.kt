@@ -15,6 +15,7 @@ import backend.Backend
 import java.time.Duration
 import ma.lib.core.setup.DI
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.logIn
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.common.fragment.EmergencyCallSheet
@@ -46,14 +47,6 @@ class NavigationDrawerTest {
 
     private fun start(intent: Intent = Intent(app, HomeActivity::class.java)) =
             Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { Wait.until { true } }
-
-    /** Logs the device in the way LoginEmailFragment finishes: activation link opened, profile fetched. */
-    private fun login() {
-        app.services.apiService.loginEmployee("anna.devries@example.com").blockingFirst()
-        java.net.URL(Backend.lastActivationLink()).readText()
-        app.services.profileService.fetchProfile()
-        Wait.until { app.services.profileService.getMyProfile() != null }
-    }
 
     /** Clicks a drawer row and lets the drawer's slide run to its end. */
     private fun HomeActivity.click(id: Int) {
@@ -101,7 +94,7 @@ class NavigationDrawerTest {
         assertEquals(0, activity.dataBind.root.findViewById<ViewPager>(R.id.pager).currentItem)
         assertTrue(activity.selected(R.id.nav_news))
 
-        login()
+        logIn("anna.devries@example.com")
         drawer.openDrawer(GravityCompat.START, false)
         val header = activity.dataBind.navView.profileHeader
         Wait.until { activity.shown(R.id.profile_header) && header.image.background != null }
@@ -119,7 +112,7 @@ class NavigationDrawerTest {
 
     @Test
     fun activityListIntentOpensEvents() {
-        login()
+        logIn("anna.devries@example.com")
         val activity = start(HomeActivity.getIntentForActivityList(app))
         assertTrue(activity.content() is EventListFragment)
         assertTrue(activity.selected(R.id.nav_event))

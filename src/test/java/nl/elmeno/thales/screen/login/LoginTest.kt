@@ -3,13 +3,13 @@ package nl.elmeno.thales.screen.login
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import backend.Backend
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.shown
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.screen.home.HomeActivity
 import nl.elmeno.thales.screen.home.news.NewsFragment
@@ -69,7 +69,7 @@ class LoginTest {
         }
         val header = home.findViewById<View>(R.id.profile_header)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.nav_search).visibility)
-        assertTrue(texts(header).contains("Anna de Vries"))
+        assertTrue("Anna de Vries" in shown(header))
     }
 
     @Test
@@ -99,9 +99,4 @@ class LoginTest {
         home.findViewById<View>(R.id.renew_email).performClick()
         Wait.until { home.findViewById<View>(R.id.input_email)?.isShown == true }
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else emptyList()
 }

@@ -18,14 +18,16 @@ import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
-import javax.imageio.ImageIO
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.logIn
+import nl.elmeno.thales.Views.shown
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.screen.home.HomeActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,14 +43,6 @@ class ProfileTest {
 
     private val app = RuntimeEnvironment.getApplication() as Application
     private val profiles = app.services.profileService
-
-    /** Logs the device in as Anna through the app's own calls and her activation link. */
-    private fun logIn() {
-        app.services.apiService.loginEmployee("anna.devries@example.com").blockingFirst()
-        URL(Backend.lastActivationLink()).readText()
-        profiles.fetchProfile()
-        Wait.until { profiles.getMyProfile() != null }
-    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)) =
         Robolectric.buildActivity(type, intent).setup()
@@ -76,9 +70,16 @@ class ProfileTest {
         val picker = shadowOf(edit).nextStartedActivityForResult
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, result(picker.intent))
         val crop = shadowOf(edit).nextStartedActivityForResult
+        // The app asks for a square crop whose ratio the user can't change.
+        assertEquals(listOf(1, 1, true), crop.intent.extras!!.let { listOf(it["aspectRatioX"], it["aspectRatioY"], it["fixAspectRatio"]) })
         val cropper = shadowOf(open(CropImageActivity::class.java, crop.intent).get())
         shadowOf(edit).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
     }
+
+    /** The backend serves, as my new profile picture, the cropped picture that the app saved. */
+    private fun assertSentPicture(edit: Activity) = assertArrayEquals(
+        File(edit.cacheDir, ProfileEditActivity.PROFILE_PICTURE_FILE_NAME).readBytes(),
+        URL(profiles.getMyProfile()!!.profilePicture!!.large).readBytes())
 
     private fun image(width: Int, height: Int) = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
@@ -96,7 +97,7 @@ class ProfileTest {
 
     @Test
     fun colleagueProfileShowsAndItsRowsStartTheirApps() {
-        logIn()
+        logIn("anna.devries@example.com")
         val profile = open(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)
             .putExtra(ProfileActivity.PROFILE_ID, 3)).get()
         Wait.until { profile.findViewById<TextView>(R.id.profile_name)?.text == "Carla Bakker" }
@@ -112,15 +113,15 @@ class ProfileTest {
 
     @Test
     fun lockedProfileFromADeepLinkShowsTheLockedScreen() {
-        logIn()
+        logIn("anna.devries@example.com")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/profile/4"))
         val profile = open(ProfileActivity::class.java, link).get()
-        Wait.until { profile.findViewById<View>(R.id.profile_name) == null && "locked" in texts(profile.window.decorView) }
+        Wait.until { profile.findViewById<View>(R.id.profile_name) == null && shown(profile.window.decorView).any { "locked" in it } }
     }
 
     @Test
     fun logoutClearsMyDataAndTheDrawerShowsLogin() {
-        logIn()
+        logIn("anna.devries@example.com")
         val home = myProfile()
         home.findViewById<View>(R.id.logout_button).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -135,7 +136,7 @@ class ProfileTest {
 
     @Test
     fun editWithAGalleryPhotoReachesTheBackendAndShows() {
-        logIn()
+        logIn("anna.devries@example.com")
         val home = myProfile()
         val edit = edit(home)
         installPickers(edit, Intent.ACTION_GET_CONTENT)
@@ -146,15 +147,13 @@ class ProfileTest {
 
         Wait.until { edit.isFinishing }
         assertEquals("Builds better radars.", Backend.lastForm("employee/setprofile")!!["fields[bio]"])
-        val picture = ImageIO.read(URL(profiles.getMyProfile()!!.profilePicture!!.large))
-        assertEquals(200, picture.width)
-        assertEquals(200, picture.height)
+        assertSentPicture(edit)
         Wait.until { text(home, R.id.profile_about) == "Builds better radars." }
     }
 
     @Test
     fun typedTextSurvivesARotationAndACameraPhotoIsSent() {
-        logIn()
+        logIn("anna.devries@example.com")
         val controller = Robolectric.buildActivity(ProfileEditActivity::class.java, Intent(app, ProfileEditActivity::class.java)).setup()
         controller.get().findViewById<EditText>(R.id.profile_about).setText("Rotated")
         val edit = controller.recreate().get()
@@ -171,12 +170,12 @@ class ProfileTest {
         edit.findViewById<View>(R.id.toolbar_done).performClick()
         Wait.until { edit.isFinishing }
         assertEquals("Rotated", profiles.getMyProfile()!!.bio)
-        assertEquals(120, ImageIO.read(URL(profiles.getMyProfile()!!.profilePicture!!.large)).height)
+        assertSentPicture(edit)
     }
 
     @Test
     fun prefixesAreForcedAndStrippedAndChosenHobbiesAndAPhotoDeleteAreSent() {
-        logIn()
+        logIn("anna.devries@example.com")
         val edit = edit()
         val twitter = edit.findViewById<EditText>(R.id.profile_twitter)
         twitter.setText("")
@@ -204,7 +203,7 @@ class ProfileTest {
 
     @Test
     fun aFailedSaveShowsADialogAndStays() {
-        logIn()
+        logIn("anna.devries@example.com")
         val edit = edit()
         Backend.stop()
         edit.findViewById<View>(R.id.toolbar_done).performClick()
@@ -212,9 +211,4 @@ class ProfileTest {
         assertEquals(edit.getString(R.string.profile_edit_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertFalse(edit.isFinishing)
     }
-
-    private fun texts(view: View): String =
-        if (view is TextView) view.text.toString() + "\n"
-        else if (view is android.view.ViewGroup) (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
-        else ""
 }

@@ -4,12 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
-import java.net.URL
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.logIn
 import nl.elmeno.thales.Views.shown
 import nl.elmeno.thales.Wait
-import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.common.adapter.AbstractAdapter
 import nl.elmeno.thales.common.model.Profile
 import nl.elmeno.thales.screen.home.HomeActivity
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +32,7 @@ class SearchColleagueTest {
 
     @Before
     fun logInAndOpenSearch() {
-        // Logged in as the app does it: employee/register, the mailed activation link, the own profile.
-        val services = (RuntimeEnvironment.getApplication() as Application).services
-        services.apiService.loginEmployee("bram.jansen@example.com").blockingFirst()
-        URL(Backend.lastActivationLink()).readText()
-        services.profileService.fetchProfile()
-        Wait.until { services.settingsService.hasLoggedInUser() }
+        logIn("bram.jansen@example.com")
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.nav_search).performClick()
         Wait.until { activity.findViewById<View>(R.id.search_filter) != null }

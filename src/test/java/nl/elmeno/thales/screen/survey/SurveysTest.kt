@@ -10,8 +10,8 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import java.net.URL
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.logIn
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.screen.home.HomeActivity
@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -33,16 +34,8 @@ class SurveysTest {
 
     private val services get() = (RuntimeEnvironment.getApplication() as Application).services
 
-    /** Logs the device in as the app does: register the address, open the mailed link, fetch the profile. */
-    private fun logIn() {
-        services.apiService.loginEmployee("carla.bakker@example.com").blockingFirst()
-        URL(Backend.lastActivationLink()).readText()
-        services.profileService.fetchProfile()
-        Wait.until { services.profileService.getMyProfile() != null }
-    }
-
-    private fun openList(): RecyclerView {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private fun openList(controller: ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java).setup()): RecyclerView {
+        val home = controller.get()
         home.findViewById<View>(R.id.nav_survey).performClick()
         Wait.until { home.findViewById<RecyclerView>(R.id.survey_recycler)?.childCount == 2 }
         return home.findViewById(R.id.survey_recycler)
@@ -63,8 +56,9 @@ class SurveysTest {
 
     @Test
     fun listShowsTheNewestSurveyAsHeader() {
-        logIn()
-        val list = openList()
+        logIn("carla.bakker@example.com")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val list = openList(home)
         val header = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Canteen survey", header.findViewById<TextView>(R.id.news_header_title).text)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
@@ -72,11 +66,14 @@ class SurveysTest {
 
         row.performClick()
         assertEquals(301, shadowOf(list.context as Activity).nextStartedActivity.getIntExtra(SurveyDetailActivity.SURVEY_ID, 0))
+        // Back from the survey, the list keeps its one spacing.
+        home.pause().resume()
+        assertEquals(1, list.itemDecorationCount)
     }
 
     @Test
     fun answeringEveryQuestionTypeAndSendingReachesTheBackend() {
-        logIn()
+        logIn("carla.bakker@example.com")
         val list = openList()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(list.context as Activity).nextStartedActivity
@@ -103,7 +100,7 @@ class SurveysTest {
 
     @Test
     fun sendWaitsForEveryMandatoryAnswerAndIsNotAnonymousUnlessChosen() {
-        logIn()
+        logIn("carla.bakker@example.com")
         val detail = openDetail(SurveyDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 301))
         val answer = detail.findViewById<EditText>(R.id.answer_edit_text)
         answer.setText("x".repeat(501))
@@ -120,7 +117,7 @@ class SurveysTest {
 
     @Test
     fun failedSendShowsADialogAndKeepsTheScreen() {
-        logIn()
+        logIn("carla.bakker@example.com")
         val detail = openDetail(SurveyDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 302))
         Backend.stop()
         detail.lastRow().performClick()

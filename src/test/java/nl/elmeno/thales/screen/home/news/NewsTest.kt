@@ -17,6 +17,8 @@ import java.net.URL
 import ma.lib.core.setup.DI
 import nl.elmeno.thales.R
 import nl.elmeno.thales.Views.find
+import nl.elmeno.thales.Views.logIn
+import nl.elmeno.thales.Views.shown
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.common.service.DefaultServices
@@ -82,12 +84,11 @@ class NewsTest {
 
     @Test
     fun detailShowsEveryBlockSkipsUnknownOnesAndRecordsTheVisit() {
-        api("employee/register", "email=anna.devries%40example.com")
-        URL(Backend.lastActivationLink()).readText()
+        logIn("anna.devries@example.com")
         loadNews()
 
         val news = detail(101)
-        val texts = texts(news.window.decorView)
+        val texts = shown(news.window.decorView)
         listOf("New radar contract signed", "Innovation", "4 likes", "The navy has ordered six new radar systems.",
             "The radar on its test tower", "What it does", "1", "Tracking", "\u201cThis is a big step for our team.\u201d",
             "Anna de Vries", "Questions? Ask the communications department.", "Radar").forEach { assertTrue(it, it in texts) }
@@ -101,14 +102,14 @@ class NewsTest {
         val slider = site.findViewById<ViewPager>(R.id.viewpager)
         assertEquals(3, slider.adapter!!.count)
         assertTrue(site.findViewById<View>(R.id.pageindicator) is CirclePageIndicator)
-        val siteTexts = texts(site.window.decorView)
+        val siteTexts = shown(site.window.decorView)
         listOf("Coffee with the team", "Monday", "Friday drinks", "The best part is the people.", "Every day something new.",
             "350", "colleagues", "nationalities").forEach { assertTrue(it, it in siteTexts) }
         site.findViewById<View>(R.id.play_button).performClick()
         val video = shadowOf(site).nextStartedActivity
         assertEquals(CustomVideoActivity::class.java.name, video.component!!.className)
 
-        val poll = texts(detail(103).window.decorView)
+        val poll = shown(detail(103).window.decorView)
         listOf("Your favourite dish?", "Pasta", "Curry", "Salad").forEach { assertTrue(it, it in poll) }
     }
 
@@ -147,7 +148,7 @@ class NewsTest {
         loadNews()
         val news = detail(101)
         val tags = news.findViewById<ViewGroup>(R.id.tagContainer)
-        (0 until tags.childCount).map { tags.getChildAt(it) }.first { texts(it) == listOf("Innovation") }.performClick()
+        (0 until tags.childCount).map { tags.getChildAt(it) }.first { shown(it) == listOf("Innovation") }.performClick()
         val intent = shadowOf(news).nextStartedActivity
         val byTag = Robolectric.buildActivity(NewsByTagActivity::class.java, intent).setup().get()
         val list = byTag.findViewById<RecyclerView>(R.id.tag_recycler)
@@ -200,11 +201,5 @@ class NewsTest {
 
     private fun serverLikes(id: Int) = JsonParser.parseString(api("news/after?timestamp=0")).asJsonArray
         .map { it.asJsonObject }.first { it["id"].asInt == id }["likes"].asInt
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString().trim())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
 }
