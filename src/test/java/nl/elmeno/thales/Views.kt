@@ -9,7 +9,7 @@ import java.net.URL
 import nl.elmeno.thales.common.Application
 import org.robolectric.RuntimeEnvironment
 
-/** Looking at the screen as a user does: what it shows, tapping what shows a text; and logging in. */
+/** Looking at the screen as a user does: what it shows, tapping what shows a text, laying a list out; and logging in. */
 object Views {
 
     /** The first text view under root showing exactly this text. */
@@ -33,6 +33,12 @@ object Views {
         view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Lays a list out at 1000 × 2000 px, so that it binds its rows. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1000, 2000)
     }
 
     /** Logs the device in as the app does: register the address, open the mailed link, fetch the profile. */

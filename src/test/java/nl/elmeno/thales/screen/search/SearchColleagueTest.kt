@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.layOut
 import nl.elmeno.thales.Views.logIn
 import nl.elmeno.thales.Views.shown
 import nl.elmeno.thales.Wait
@@ -77,11 +78,6 @@ class SearchColleagueTest {
         bar.setText("zzz")
         Wait.until { options == listOf("Nothing found for \"zzz\"") }
         assertFalse(activity.findViewById<View>(R.id.empty_search_colleague).isShown)
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1000, 2000)
     }
 
 }

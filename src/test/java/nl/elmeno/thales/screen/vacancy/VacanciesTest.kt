@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import nl.elmeno.thales.R
+import nl.elmeno.thales.Views.layOut
 import nl.elmeno.thales.Views.shown
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.adapter.AbstractAdapter
@@ -147,11 +148,6 @@ class VacanciesTest {
         layOut(rows)
         val position = (rows.adapter as AbstractAdapter<*, *>).items.indexOfFirst { (it as Selection).title == option }
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1000, 2000)
     }
 
     private fun button(root: View, text: String): View =
