@@ -30,7 +30,9 @@ public class RealmResults<E> extends AbstractList<E> {
         this.type = type;
         this.filter = filter;
         this.order = order;
-        this.watch = new RealmStore.Watch<>(store, this, () -> RealmStore.state(rows(), new IdentityHashMap<>()));
+        this.watch = new RealmStore.Watch<>(store, this, () -> RealmStore.state(rows(), new IdentityHashMap<>()),
+                () -> RealmStore.state(rows, new IdentityHashMap<>()));
+        rows(); // read now, as findAll does in Realm
     }
 
     private List<E> rows() {

@@ -389,14 +389,24 @@ final class RealmStore {
         private final RealmStore store;
         private final T target;
         private final Supplier<Object> state;
+        private final Supplier<Object> seen;
         private final List<Object[]> listeners = new CopyOnWriteArrayList<>();
         private Object last;
         private boolean registered;
 
         Watch(RealmStore store, T target, Supplier<Object> state) {
+            this(store, target, state, state);
+        }
+
+        /**
+         * seen gives the target as its holder last read it: a commit between that read and the
+         * first listener is still heard, as a Realm on a looper sees no commit before its looper does.
+         */
+        Watch(RealmStore store, T target, Supplier<Object> state, Supplier<Object> seen) {
             this.store = store;
             this.target = target;
             this.state = state;
+            this.seen = seen;
         }
 
         void add(RealmChangeListener<T> listener) {
@@ -410,13 +420,14 @@ final class RealmStore {
                     if (entry[0].equals(listener)) return;
                 }
                 if (listeners.isEmpty()) {
-                    last = state.get();
+                    last = seen.get();
                 }
                 listeners.add(new Object[]{listener, new Handler(looper)});
                 if (!registered) {
                     registered = true;
                     store.watches.add(new WeakReference<>(this));
                 }
+                check();
             } finally {
                 store.lock.unlock();
             }
@@ -430,7 +441,7 @@ final class RealmStore {
             listeners.clear();
         }
 
-        /** At commit, under the store's lock. */
+        /** At commit and when a listener is added, under the store's lock. */
         @SuppressWarnings("unchecked")
         private void check() {
             Object now = state.get();

@@ -64,10 +64,11 @@ class NewsTest {
             .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
         repeat(2) {
             Wait.until { !newsService.getLoading().blockingFirst() }
+            val loading = newsService.getLoading().test()
             refresh.isRefreshing = true
             onRefresh.onRefresh()
-            assertTrue(newsService.getLoading().blockingFirst())
             Wait.until { !refresh.isRefreshing }
+            assertTrue(true in loading.values())
         }
 
         list.getChildAt(1).performClick()
@@ -172,12 +173,14 @@ class NewsTest {
             assertFalse(it.getLoading().blockingFirst())
         }
         newsService.setLastUpdateTime(System.currentTimeMillis() / 1000 - 31 * 60)
+        var states = loading.test()
         newsService.getAllNews()
-        assertTrue(loading.blockingFirst())
         Wait.until { !loading.blockingFirst() }
+        assertTrue(true in states.values())
+        states = loading.test()
         newsService.getAllNews(true)
-        assertTrue(loading.blockingFirst())
         Wait.until { !loading.blockingFirst() }
+        assertTrue(true in states.values())
     }
 
     private fun loadNews() {
