@@ -419,7 +419,8 @@ final class RealmStore {
                 for (Object[] entry : listeners) {
                     if (entry[0].equals(listener)) return;
                 }
-                if (listeners.isEmpty()) {
+                boolean first = listeners.isEmpty();
+                if (first) {
                     last = seen.get();
                 }
                 listeners.add(new Object[]{listener, new Handler(looper)});
@@ -427,7 +428,9 @@ final class RealmStore {
                     registered = true;
                     store.watches.add(new WeakReference<>(this));
                 }
-                check();
+                if (first && seen != state) {
+                    check();
+                }
             } finally {
                 store.lock.unlock();
             }
