@@ -79,5 +79,4 @@ class SearchColleagueTest {
         Wait.until { options == listOf("Nothing found for \"zzz\"") }
         assertFalse(activity.findViewById<View>(R.id.empty_search_colleague).isShown)
     }
-
 }

@@ -152,5 +152,4 @@ class VacanciesTest {
 
     private fun button(root: View, text: String): View =
             ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
-
 }
