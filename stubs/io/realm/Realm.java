@@ -43,6 +43,15 @@ public final class Realm {
         store.commit();
     }
 
+    /** Ends the write transaction and undoes its writes. */
+    public void cancelTransaction() {
+        store.cancel();
+    }
+
+    /** Nothing to release: the stores live in memory. */
+    public void close() {
+    }
+
     public <E extends RealmModel> E copyToRealm(E object) {
         return store.copyToRealm(object, false);
     }

@@ -51,6 +51,10 @@ final class RealmStore {
     private final long schemaVersion;
     /** Raised by every change, so results know when to query again. */
     volatile long version;
+    /** What cancel puts back: the tables, each row's field values and each list's items at begin. */
+    private final Map<Class<?>, List<RealmModel>> tablesBefore = new HashMap<>();
+    private final Map<Object, Object[]> rowsBefore = new IdentityHashMap<>();
+    private final Map<List<Object>, List<Object>> listsBefore = new IdentityHashMap<>();
 
     private RealmStore(RealmConfiguration configuration) {
         schemaVersion = configuration.schemaVersion;
@@ -86,11 +90,53 @@ final class RealmStore {
 
     /* Transactions */
 
+    @SuppressWarnings("unchecked")
     void begin() {
         if (lock.isHeldByCurrentThread()) {
             throw new IllegalStateException("A write is already open on this store");
         }
         lock.lock();
+        tablesBefore.clear();
+        rowsBefore.clear();
+        listsBefore.clear();
+        for (Map.Entry<Class<?>, List<RealmModel>> table : tables.entrySet()) {
+            tablesBefore.put(table.getKey(), new ArrayList<>(table.getValue()));
+            for (RealmModel row : table.getValue()) {
+                List<Field> fields = fields(row.getClass());
+                Object[] values = new Object[fields.size()];
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = read(fields.get(i), row);
+                    if (values[i] instanceof List) listsBefore.put((List<Object>) values[i], new ArrayList<>((List<?>) values[i]));
+                }
+                rowsBefore.put(row, values);
+            }
+        }
+    }
+
+    /** Ends the transaction with the store as begin found it; objects stored since are no longer valid. */
+    void cancel() {
+        checkInTransaction();
+        try {
+            for (List<RealmModel> table : tables.values()) {
+                for (RealmModel row : table) {
+                    if (!rowsBefore.containsKey(row) && row instanceof RealmObject) ((RealmObject) row).realmDeleted = true;
+                }
+                table.clear();
+            }
+            tablesBefore.forEach((type, rows) -> table(type).addAll(rows));
+            rowsBefore.forEach((row, values) -> {
+                List<Field> fields = fields(row.getClass());
+                for (int i = 0; i < values.length; i++) write(fields.get(i), row, values[i]);
+                if (row instanceof RealmObject) ((RealmObject) row).realmDeleted = false;
+            });
+            listsBefore.forEach((list, items) -> {
+                list.clear();
+                list.addAll(items);
+            });
+            version++;
+        } finally {
+            lock.unlock();
+        }
     }
 
     /** Ends the transaction; listeners whose object or results changed are posted to their looper. */

@@ -37,9 +37,10 @@ class SpanFormatter {
         // argument's type and the formatted argument. If the argument is
         // Spanned, use its spans.
         final SpannableStringBuilder result = new SpannableStringBuilder(format);
-        // Starts at -1 so the first implicit argument is args[0]. A "<" before any implicit
-        // argument reads args[-1] and throws.
+        // Starts at -1 so the first implicit argument is args[0]. A "<" before any argument
+        // reads args[-1] and throws.
         int autoIndex = -1; // Implicit order argument index.
+        int previousIndex = -1; // Argument index of the previous format sequence.
 
         int startSearchAt = 0;
         for (; startSearchAt < result.length(); ) {
@@ -69,7 +70,7 @@ class SpanFormatter {
                 if (argumentIndexStr.equals("")) { // No index: take index from autoIndex.
                     argumentIndex = ++autoIndex;
                 } else if (argumentIndexStr.equals("<")) { // Relative index: reuse the previous argument.
-                    argumentIndex = autoIndex;
+                    argumentIndex = previousIndex;
                 } else { // Explicit index.
                     // "2$" selects args[1]. Explicit indexes leave autoIndex untouched.
                     argumentIndex = Integer.parseInt(argumentIndexStr.substring(0, argumentIndexStr
@@ -77,6 +78,7 @@ class SpanFormatter {
                             - 1)) - 1;
                 }
                 Object argument = args[argumentIndex];
+                previousIndex = argumentIndex;
 
                 // Only %s with a Spanned argument keeps its spans, and its flags and width are
                 // then ignored. Every other conversion goes through String.format and yields plain

@@ -12,6 +12,7 @@ import android.text.style.ImageSpan
 import android.text.style.QuoteSpan
 import android.text.style.StyleSpan
 import android.text.style.URLSpan
+import nl.elmeno.thales.common.util.ListTagHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -119,6 +120,11 @@ class HtmlTest {
         val plain = Html(paint).toSpanned(coloured)
         assertEquals(listOf(Color.GRAY, Color.GREEN), plain.spans<ForegroundColorSpan>().map { it.foregroundColor })
         assertEquals(Color.BLUE, plain.spans<BackgroundColorSpan>().single().backgroundColor)
+        // The app's own tag handler gives rgb text and background colours their own kinds of span.
+        val handled = android.text.Html.fromHtml(ListTagHandler.preprocess("<span style=\"color: rgb(255, 0, 0);\">r</span>"
+            + "<span style=\"background-color: rgb(0, 0, 255);\">b</span>"), 0, null, ListTagHandler(paint)) as Spanned
+        assertEquals(Color.RED, handled.spans<ForegroundColorSpan>().single().foregroundColor)
+        assertEquals(1 to 2, handled.range(handled.spans<BackgroundColorSpan>().single { it.backgroundColor == Color.BLUE }))
         val css = Html(paint).flags(Html.FROM_HTML_OPTION_USE_CSS_COLORS).toSpanned(coloured)
         assertEquals(0xFF808080.toInt(), css.spans<ForegroundColorSpan>().first().foregroundColor)
     }

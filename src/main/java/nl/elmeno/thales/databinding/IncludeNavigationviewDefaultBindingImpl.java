@@ -178,12 +178,12 @@ public class IncludeNavigationviewDefaultBindingImpl extends IncludeNavigationvi
         long dirtyFlags = 0;
         int profileHeaderVisibility = 0;
         int navloginViewVISIBILITYPT = 0;
-        nl.elmeno.thales.common.model.Profile profile = mProfile;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        nl.elmeno.thales.common.model.Profile profile = mProfile;
         // 0xa is 0x2 | 0x8, so this branch runs when the profile changed or everything is
         // invalidated.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -97,12 +97,12 @@ public class ItemCheckTagBindingImpl extends ItemCheckTagBinding {
         java.lang.String tagTitle = null;
         int checkTintColor = 0;
         int textColor = 0;
-        nl.elmeno.thales.common.model.Selection tag = mTag;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        nl.elmeno.thales.common.model.Selection tag = mTag;
         // 0x3 is tag-changed or invalidate-all.
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null tag leaves tagMy false and tagTitle null, so the text is cleared and the

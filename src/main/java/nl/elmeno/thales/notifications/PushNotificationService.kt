@@ -46,8 +46,8 @@ class PushNotificationService : FirebaseMessagingService() {
 
             val context = this
             val intent = PushNotification.createIntent(context, message.data)
-            // A missing channel id becomes an empty string.
-            val builder = NotificationCompat.Builder(context, it.channelId.orEmpty())
+            // A missing channel id falls back to the news channel, which is always set up.
+            val builder = NotificationCompat.Builder(context, it.channelId ?: getString(R.string.notification_channel_news_id))
                     .setContentTitle(it.title)
                     .setContentText(it.body)
                     .setSmallIcon(R.drawable.icon_notification)

@@ -42,10 +42,10 @@ class EmergencyPushMediaTest {
     private val notifications = shadowOf(manager)
 
     /** A message as FCM hands it over: the notification part as "gcm.n." keys, the tap target as JSON under "data". */
-    private fun receive(channel: String, data: String?) {
+    private fun receive(channel: String?, data: String?) {
         val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("gcm.n.e", "1").addData("gcm.n.title", "Title $channel").addData("gcm.n.body", "Body")
-                .addData("gcm.n.android_channel_id", channel)
+        if (channel != null) message.addData("gcm.n.android_channel_id", channel)
         if (data != null) message.addData("data", data)
         Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(message.build())
     }
@@ -126,9 +126,11 @@ class EmergencyPushMediaTest {
     fun eventAndSurveyMessagesOpenTheirScreensAndUnknownDataGivesNoTapTarget() {
         receive("activities", """{"activityId":"202"}""")
         receive("surveys", """{"surveyId":"301"}""")
-        receive("news", """{"other":"1"}""")
+        receive(null, """{"other":"1"}""")
         Wait.until { notifications.allNotifications.size == 3 }
         val targets = (0..2).map { tapTarget(it) }
+        // A message without a channel is posted in the news channel.
+        assertEquals("news", notifications.allNotifications.single { shadowOf(it).contentTitle == "Title null" }.channelId)
         val event = targets.single { it?.component?.className == EventDetailActivity::class.java.name }!!
         assertEquals(202, event.getIntExtra("eventId", -1))
         val survey = targets.single { it?.component?.className == SurveyDetailActivity::class.java.name }!!

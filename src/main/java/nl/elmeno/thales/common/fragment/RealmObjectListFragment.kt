@@ -19,6 +19,8 @@ import nl.elmeno.thales.screen.empty.EmptyContent
 abstract class RealmObjectListFragment<RO : RealmObject> : AbstractFragment<FragmentEventListBinding>(),
     ToolbarFragment.ToolbarSetting, SelectNavItem {
     protected var realmChangeListener: RealmChangeListener<RealmResults<RO>>? = null
+    /** The results the listener is on, since each read of allItems may give new results. */
+    private var listenedItems: RealmResults<RO>? = null
 
     /**
      * Content shown while the list has no items
@@ -58,14 +60,15 @@ abstract class RealmObjectListFragment<RO : RealmObject> : AbstractFragment<Frag
                 override fun onChange(element: RealmResults<RO>) {
                     // The listener removes itself, so it handles only the first change. If that
                     // change still leaves no items, the empty view stays.
-                    allItems.removeChangeListener(this)
+                    element.removeChangeListener(this)
 
                     dataBind.emptyActivities.progressBar.visibility = View.GONE
 
                     if (allItems.size > 0) dataBind.emptyActivities.root.visibility = View.GONE
                 }
             }
-            allItems.addChangeListener(realmChangeListener!!)
+            listenedItems = allItems
+            listenedItems!!.addChangeListener(realmChangeListener!!)
         }
 
         dataBind.recyclerView.adapter = recyclerViewAdapter
@@ -80,12 +83,19 @@ abstract class RealmObjectListFragment<RO : RealmObject> : AbstractFragment<Frag
         return root
     }
 
+    override fun onResume() {
+        super.onResume()
+        // onPause removed the listener: it is added again, or run now if items came meanwhile.
+        val items = listenedItems ?: return
+        realmChangeListener?.let { if (items.size > 0) it.onChange(items) else items.addChangeListener(it) }
+    }
+
     override fun onPause() {
         super.onPause()
         // Without this, a change arriving while paused would still run the listener against the
         // binding.
         if (realmChangeListener != null) {
-            allItems.removeChangeListener(realmChangeListener!!)
+            listenedItems?.removeChangeListener(realmChangeListener!!)
         }
     }
 

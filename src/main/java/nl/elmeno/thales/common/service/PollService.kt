@@ -30,8 +30,14 @@ class PollService(private val apiService: ApiService, private val database: Data
 
         // Both writes commit together, so a poll never shows zero or two selected answers.
         realm.beginTransaction()
+        try {
             deselectedAnswer?.let { realm.copyToRealmOrUpdate(it) }
             realm.copyToRealmOrUpdate(selectedAnswer!!)
+        } catch (e: RuntimeException) {
+            // Undone, so that later transactions on this thread can begin.
+            realm.cancelTransaction()
+            throw e
+        }
         realm.commitTransaction()
 
         // Reloaded from the database so the caller sees the committed selection.

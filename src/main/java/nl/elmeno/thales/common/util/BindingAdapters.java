@@ -77,6 +77,11 @@ public final class BindingAdapters {
         Picasso.with(target.getContext())
                 .load(url)
                 .into(new Target() {
+                    // Picasso holds its target weakly, so the view keeps it until the load ends.
+                    {
+                        target.setTag(this);
+                    }
+
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         // The corner radius comes from a dimension resource, so it is already in

@@ -5,6 +5,8 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.TextPaint;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.LeadingMarginSpan;
 
@@ -99,8 +101,8 @@ public class ListTagHandler implements Html.TagHandler {
             int red = Integer.parseInt(m.group(2));
             int green = Integer.parseInt(m.group(3));
             int blue = Integer.parseInt(m.group(4));
-            String regex = String.format(isFontColor ? HTML_FONT_COLOR_OPENING_TAG_FORMAT : HTML_BACKGROUND_COLOR_OPENING_TAG_FORMAT, red, green, blue);
-            String targetTag = String.format(isFontColor ? REPLACEMENT_FONT_COLOR_TAG : REPLACEMENT_BACKGROUND_COLOR_TAG, red, green, blue);
+            String regex = String.format(Locale.ROOT, isFontColor ? HTML_FONT_COLOR_OPENING_TAG_FORMAT : HTML_BACKGROUND_COLOR_OPENING_TAG_FORMAT, red, green, blue);
+            String targetTag = String.format(Locale.ROOT, isFontColor ? REPLACEMENT_FONT_COLOR_TAG : REPLACEMENT_BACKGROUND_COLOR_TAG, red, green, blue);
             html = html.replaceFirst(regex, targetTag);
             html = html.replaceFirst(HTML_COLOR_CLOSING_TAG, String.format(SKELETON_CLOSING_TAG, targetTag));
         }
@@ -150,16 +152,19 @@ public class ListTagHandler implements Html.TagHandler {
     private void handleColor(final boolean opening, String tag, Editable output) {
         // "fontColorz255z0z0" splits into ["fontColor", "255", "0", "0"].
         String[] components = tag.split("z");
+        boolean background = tag.startsWith("backgroundColor");
         int length = output.length();
         if (opening) {
             // Places a zero-length marker at the current end, and the closing tag stretches it
             // over the text added since.
-            output.setSpan(new ForegroundColorSpan(Color.rgb(Integer.parseInt(components[1]), Integer.parseInt(components[2]), Integer.parseInt(components[3]))), length, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            int color = Color.rgb(Integer.parseInt(components[1]), Integer.parseInt(components[2]), Integer.parseInt(components[3]));
+            output.setSpan(background ? new BackgroundColorSpan(color) : new ForegroundColorSpan(color), length, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
-            // The last foreground span is taken as the one this tag opened, and with none present
-            // the index throws. If no text was added, the span is only removed.
-            ForegroundColorSpan[] foregroundSpans = output.getSpans(0, Math.max(0, output.length() - 1), ForegroundColorSpan.class);
-            ForegroundColorSpan lastSpan = foregroundSpans[foregroundSpans.length - 1];
+            // The last span of the tag's kind is taken as the one this tag opened, and with none
+            // present the index throws. If no text was added, the span is only removed.
+            Class<? extends CharacterStyle> kind = background ? BackgroundColorSpan.class : ForegroundColorSpan.class;
+            CharacterStyle[] colorSpans = output.getSpans(0, Math.max(0, output.length() - 1), kind);
+            CharacterStyle lastSpan = colorSpans[colorSpans.length - 1];
             int where = output.getSpanStart(lastSpan);
             output.removeSpan(lastSpan);
             if (output.length() > where) {

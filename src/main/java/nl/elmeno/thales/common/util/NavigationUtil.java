@@ -82,7 +82,7 @@ public class NavigationUtil {
         transitionSet.setOrdering(TransitionSet.ORDERING_TOGETHER);
 
         Transition autoTransition = new ChangeBounds();
-        autoTransition.addTarget(R.string.transition_date);
+        autoTransition.addTarget(viewId);
         transitionSet.addTransition(autoTransition);
 
         return transitionSet;

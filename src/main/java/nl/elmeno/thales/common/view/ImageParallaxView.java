@@ -234,9 +234,9 @@ public class ImageParallaxView extends AppCompatImageView  {
     }
 
     private void calculateAndMove() {
-        // The sum is halved in integer arithmetic before the row top is subtracted. Example: list
-        // top 100, height 1000, row top 300 gives 550 - 300 = 250, and a part of 0.25.
-        float recyViewCenterComp = (recyclerViewYPos + recyclerViewHeight) / 2 - rowYPos;
+        // The list's centre less the row top. Example: list top 100, height 1000, row top 300
+        // gives 600 - 300 = 300, and a part of 0.3.
+        float recyViewCenterComp = recyclerViewYPos + recyclerViewHeight / 2 - rowYPos;
         float recyViewCenterPart = recyViewCenterComp / recyclerViewHeight;
         int imgHeight = getDrawable().getIntrinsicHeight();
         float magnificationFactor;

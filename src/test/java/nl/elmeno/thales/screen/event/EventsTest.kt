@@ -2,16 +2,20 @@ package nl.elmeno.thales.screen.event
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import java.util.GregorianCalendar
+import ma.lib.core.setup.DI
 import nl.elmeno.thales.R
 import nl.elmeno.thales.Views.logIn
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
+import nl.elmeno.thales.common.service.dataservice.Database
 import nl.elmeno.thales.common.util.DateUtil
 import nl.elmeno.thales.screen.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -66,6 +70,25 @@ class EventsTest {
 
         rows[0].performClick()
         assertEquals(202, shadowOf(list.context as Activity).nextStartedActivity.getIntExtra(EventDetailActivity.EVENT_ID, -1))
+    }
+
+    @Test
+    fun eventsStoredWhileTheListIsPausedShowWhenItResumes() {
+        logIn("anna.devries@example.com")
+        val events = services.apiService.getAllEvents().blockingFirst()
+        Backend.stop()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.nav_event).performClick()
+        Wait.until { controller.get().findViewById<View>(R.id.empty_activities)?.isShown == true }
+        val empty = controller.get().findViewById<View>(R.id.empty_activities)
+
+        controller.pause()
+        Database(DI.injector.sharedPreferences).updateData(events)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The list's listener doesn't run while it is paused, and runs when it resumes.
+        assertTrue(empty.isShown)
+        controller.resume()
+        Wait.until { !empty.isShown }
     }
 
     @Test

@@ -27,6 +27,7 @@ import nl.elmeno.thales.screen.home.HomeActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -210,5 +211,7 @@ class ProfileTest {
         Wait.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals(edit.getString(R.string.profile_edit_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertFalse(edit.isFinishing)
+        // Nothing was deleted on the server, so the stored picture stays.
+        assertNotNull(profiles.getMyProfile()!!.profilePicture)
     }
 }

@@ -65,11 +65,12 @@ class Database(private val sharedPreferences: SharedPreferences) {
 
     fun <T : RealmObject> updateData(data: List<T>) {
         // The getter builds a configuration and opens an instance on every access, so it is read
-        // once and begin, copy and commit all act on it.
+        // once, begin, copy and commit all act on it, and it is closed after.
         val realm = realm
         realm.beginTransaction()
         realm.copyToRealmOrUpdate(data)
         realm.commitTransaction()
+        realm.close()
     }
 
     fun <T: RealmModel> updateData(data: T) {
@@ -77,6 +78,7 @@ class Database(private val sharedPreferences: SharedPreferences) {
         realm.beginTransaction()
         realm.copyToRealmOrUpdate(data)
         realm.commitTransaction()
+        realm.close()
     }
 
 

@@ -166,7 +166,6 @@ class ProfileService(
             .doOnError {
                 isUpdatingProfilePicture = false
                 Timber.e(it)
-                deleteProfilePicture()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -208,12 +207,12 @@ class ProfileService(
     }
 
     /**
-     * Requires a stored own profile, like getNonRealmProfile.
+     * Without a stored own profile there is no picture to clear.
      */
     fun deleteProfilePicture() {
-        val profile = getMyProfile()
+        val profile = getMyProfile() ?: return
         database.beginTransaction()
-        profile!!.profilePicture = null
+        profile.profilePicture = null
         database.commitTransaction()
     }
 
