@@ -1,6 +1,7 @@
 package nl.elmeno.thales.screen.home.news
 
 import android.content.Intent
+import android.graphics.Matrix
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import com.google.gson.JsonParser
 import com.twitter.sdk.android.tweetui.TweetView
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 import ma.lib.core.setup.DI
 import nl.elmeno.thales.R
 import nl.elmeno.thales.Views.find
@@ -22,6 +24,7 @@ import nl.elmeno.thales.Views.shown
 import nl.elmeno.thales.Wait
 import nl.elmeno.thales.common.Application
 import nl.elmeno.thales.common.service.DefaultServices
+import nl.elmeno.thales.common.view.ImageParallaxView
 import nl.elmeno.thales.common.view.LikeButton
 import nl.elmeno.thales.common.view.viewpagerindicator.CirclePageIndicator
 import nl.elmeno.thales.screen.home.HomeActivity
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** News list, detail, like, share and news by tag, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +85,22 @@ class NewsTest {
         Wait.until { find(home.window.decorView, "Choose tags")?.isShown == true }
         find(home.window.decorView, "Choose tags")!!.performClick()
         assertEquals(TagActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun rowImageShiftDependsOnTheRowsPlaceInTheListNotOnTheListsPlaceOnScreen() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = home.findViewById<RecyclerView>(R.id.news_recycler)
+        Wait.until { list.childCount == 2 }
+        val image = list.getChildAt(1).findViewById<ImageParallaxView>(R.id.news_list_item_image)
+        // Picasso hands on its results after a delay, which needs the clock to move.
+        Wait.until { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); image.drawable != null }
+        fun shift() = FloatArray(9).also { image.imageMatrix.getValues(it) }[Matrix.MTRANS_Y]
+        val shift = shift()
+        // The list lower on the screen, with its rows.
+        list.translationY = 300f
+        image.doTranslate()
+        assertEquals(shift, shift(), 0.01f)
     }
 
     @Test
