@@ -1,7 +1,6 @@
 package nl.elmeno.thales.screen.profile
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.MenuItem
 import androidx.annotation.LayoutRes
 import io.reactivex.functions.Consumer
@@ -26,8 +25,15 @@ class ProfileActivity : AbstractActivity<ActivityToolbarBinding>() {
     return R.layout.activity_toolbar
   }
 
-  override fun onCreate(savedInstanceState: Bundle?) {
-    super.onCreate(savedInstanceState)
+  /**
+   * Whether the profile or the locked screen has been shown. Until then each start loads the
+   * profile, because onStop disposes a load that has not finished.
+   */
+  private var shown = false
+
+  override fun onStart() {
+    super.onStart()
+    if (shown) return
     clearOnStop.add(services.profileService.getProfileById(
       getProfileIdFromIntent()).subscribe(Consumer<Profile> { profile -> initProfile(profile) },
       Consumer<Throwable> {
@@ -69,6 +75,7 @@ class ProfileActivity : AbstractActivity<ActivityToolbarBinding>() {
     // missing.
     val fragment1 =
       supportFragmentManager.findFragmentById(R.id.toolbar_fragment) as ToolbarFragment?
+    shown = true
     fragment1!!.setFragment(fragment)
     fragment1.setupFragment()
     // The action bar uses the toolbar from the toolbar fragment's binding, so it is set after the

@@ -113,6 +113,16 @@ class ProfileTest {
     }
 
     @Test
+    fun aProfileLeftWhileLoadingShowsOnReturn() {
+        logIn("anna.devries@example.com")
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)
+            .putExtra(ProfileActivity.PROFILE_ID, 3))
+        // The user leaves before the profile has come, then comes back.
+        val profile = controller.create().start().stop().restart().resume().visible().get()
+        Wait.until { profile.findViewById<TextView>(R.id.profile_name)?.text == "Carla Bakker" }
+    }
+
+    @Test
     fun lockedProfileFromADeepLinkShowsTheLockedScreen() {
         logIn("anna.devries@example.com")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/profile/4"))
