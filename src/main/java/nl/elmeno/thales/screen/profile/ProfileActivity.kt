@@ -94,8 +94,8 @@ class ProfileActivity : AbstractActivity<ActivityToolbarBinding>() {
     if (intent.hasExtra(PROFILE_ID)) {
       profileId = intent.getIntExtra(PROFILE_ID, -1)
     } else if (Intent.ACTION_VIEW == intent.action) {
-      val path = intent.data!!
-      val lastElement = path.pathSegments[path.pathSegments.size - 1]
+      val path = intent.data
+      val lastElement = path?.lastPathSegment
 
       try {
         profileId = Integer.parseInt(lastElement)
