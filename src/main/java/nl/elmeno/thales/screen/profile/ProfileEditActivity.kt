@@ -56,6 +56,8 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
             // The containsKey check keeps the field at its default false when the key is absent.
             if (savedInstanceState.containsKey(KEY_DELETE_PROFILE_PICTURE))
                 deleteProfilePicture = savedInstanceState.getBoolean(KEY_DELETE_PROFILE_PICTURE, false)
+            // A camera app may still be writing to this file, or have written to it.
+            cameraUri = savedInstanceState.getParcelable(KEY_CAMERA_URI)
         } else {
             profile = services.profileService.getNonRealmProfile()
         }
@@ -104,7 +106,8 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
         // onActivityResult handles them alike. Without a gallery app nothing is started.
         if (intent.resolveActivity(packageManager) != null) {
             val takePicture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            // One camera file is reused across picks, and onDestroy deletes it.
+            // One camera file is reused across picks, and onDestroy deletes it when the screen
+            // finishes.
             cameraUri = cameraUri ?: FileUtil.getProfileFileUri(this)
             takePicture.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
             if (takePicture.resolveActivity(packageManager) != null) {
@@ -120,7 +123,8 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        FileUtil.deleteByUri(cameraUri)
+        // A screen recreated while the camera app is open keeps the file for the photo to come.
+        if (isFinishing) FileUtil.deleteByUri(cameraUri)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -265,6 +269,7 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
         // cacheDir, so that name must not change.
         outState.putBoolean(KEY_PROFILE_PICTURE_SET, cachedPhoto != null)
         outState.putBoolean(KEY_DELETE_PROFILE_PICTURE, deleteProfilePicture)
+        outState.putParcelable(KEY_CAMERA_URI, cameraUri)
     }
 
     private fun showExpertisePicker() {
@@ -371,6 +376,7 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
         const val KEY_PROFILE_PICTURE_SET = "new_picture"
         const val KEY_PROFILE = "profile"
         private const val KEY_DELETE_PROFILE_PICTURE = "delete_profile_picture"
+        private const val KEY_CAMERA_URI = "camera_uri"
     }
 
     override val layoutId: Int

@@ -64,17 +64,23 @@ class ProfileTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** Chooses a new photo: the picker answers with the result, then the cropper's answer comes back. */
-    private fun pickPhoto(edit: Activity, result: (Intent) -> Intent?) {
+    /**
+     * Chooses a new photo: the picker answers with the result, then the cropper's answer comes back,
+     * both to the screen that back gives as the picker closes (this one, or this one recreated).
+     */
+    private fun pickPhoto(edit: Activity, back: () -> Activity = { edit }, result: (Intent) -> Intent?): Activity {
         edit.findViewById<View>(R.id.edit_photo_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
         val picker = shadowOf(edit).nextStartedActivityForResult
-        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, result(picker.intent))
-        val crop = shadowOf(edit).nextStartedActivityForResult
+        val answer = result(picker.intent)
+        val screen = back()
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, answer)
+        val crop = shadowOf(screen).nextStartedActivityForResult
         // The app asks for a square crop whose ratio the user can't change.
         assertEquals(listOf(1, 1, true), crop.intent.extras!!.let { listOf(it["aspectRatioX"], it["aspectRatioY"], it["fixAspectRatio"]) })
         val cropper = shadowOf(open(CropImageActivity::class.java, crop.intent).get())
-        shadowOf(edit).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+        shadowOf(screen).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+        return screen
     }
 
     /** The backend serves, as my new profile picture, the cropped picture that the app saved. */
@@ -171,17 +177,18 @@ class ProfileTest {
         assertEquals("Rotated", text(edit, R.id.profile_about))
 
         installPickers(edit, Intent.ACTION_GET_CONTENT, MediaStore.ACTION_IMAGE_CAPTURE)
-        pickPhoto(edit) { chooser ->
+        // The device is rotated in the camera app, so the screen is recreated as the camera closes.
+        val back = pickPhoto(edit, { controller.recreate().get() }) { chooser ->
             // The camera app writes to the file it was given and returns no data.
             val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
             edit.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!
                 .use { image(120, 160).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             null
         }
-        edit.findViewById<View>(R.id.toolbar_done).performClick()
-        Wait.until { edit.isFinishing }
+        back.findViewById<View>(R.id.toolbar_done).performClick()
+        Wait.until { back.isFinishing }
         assertEquals("Rotated", profiles.getMyProfile()!!.bio)
-        assertSentPicture(edit)
+        assertSentPicture(back)
     }
 
     @Test
