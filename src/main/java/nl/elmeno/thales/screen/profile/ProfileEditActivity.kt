@@ -185,7 +185,7 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
                     try {
                         // decodeStream returns null for data it can't decode. saveBitmap then
                         // fails on source!! and returns false, and the image view stays unchanged.
-                        bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
+                        bitmap = contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
                         saveBitmap(bitmap, cachedPhoto)
                     } catch (e: FileNotFoundException) {
                         Toast.makeText(this@ProfileEditActivity, R.string.profile_edit_problem_profile_picture, Toast.LENGTH_SHORT).show()
@@ -221,10 +221,10 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
      */
     @JvmOverloads fun saveBitmap(source: Bitmap?, file: File?, quality: Int = 85): Boolean {
         try {
-            val stream = FileOutputStream(file!!)
-            source!!.compress(Bitmap.CompressFormat.JPEG, quality, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file!!).use { stream ->
+                source!!.compress(Bitmap.CompressFormat.JPEG, quality, stream)
+                stream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             return false
