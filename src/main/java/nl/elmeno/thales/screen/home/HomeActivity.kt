@@ -95,8 +95,8 @@ class HomeActivity : AbstractNavigableActivity<ActivityHomeBinding>() {
 
 	override fun onPause() {
 		super.onPause()
-		// Listeners added by setupProfile are removed here. onStart and opening the drawer add
-		// them again.
+		// The listener added by setupProfile is removed here. onStart and opening the drawer add
+		// it again.
 		dataBind.navView.profile?.removeAllChangeListeners()
 	}
 
@@ -109,11 +109,14 @@ class HomeActivity : AbstractNavigableActivity<ActivityHomeBinding>() {
 		}
 	}
 
+	// One listener, so that adding it again, on each start, drawer opening and change, adds nothing.
+	private val profileListener = RealmChangeListener<Profile> { setupProfile() }
+
 	private fun setupProfile() {
 		val profile = services.profileService.getMyProfile()
 		dataBind.navView.profile = profile
 		// Any change to the profile rebinds it in the navigation view.
-		profile?.addChangeListener(RealmChangeListener<Profile> { setupProfile() })
+		profile?.addChangeListener(profileListener)
 	}
 
 	private fun showDateTimeWarning() {

@@ -12,6 +12,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
+import io.realm.RealmObject
 import java.time.Duration
 import ma.lib.core.setup.DI
 import nl.elmeno.thales.R
@@ -63,6 +64,12 @@ class NavigationDrawerTest {
     private fun HomeActivity.content() = supportFragmentManager.findFragmentById(R.id.fragment_container)
             .let { (it as? ToolbarFragment)?.fragment ?: it }
 
+    /** How many change listeners the Realm stand-in holds for a stored object. */
+    private fun listeners(model: RealmObject): Int {
+        val watch = RealmObject::class.java.getDeclaredField("realmWatch").apply { isAccessible = true }.get(model)
+        return (watch.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(watch) as List<*>).size
+    }
+
     @Test
     fun drawerShowsEntriesByLoginStateAndOpensTheirScreens() {
         val activity = start()
@@ -108,6 +115,19 @@ class NavigationDrawerTest {
         }
         activity.click(R.id.nav_emergency_phone)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("Sheet") is EmergencyCallSheet)
+    }
+
+    @Test
+    fun profileChangesKeepOneListenerOnTheDrawersProfile() {
+        logIn("anna.devries@example.com")
+        val activity = start()
+        val profiles = app.services.profileService
+        for (bio in listOf("One", "Two", "Three")) {
+            // The app stores an edited profile so; the store posts the change to the listeners.
+            profiles.saveProfile(listOf(profiles.getNonRealmProfile().apply { this.bio = bio }))
+            Wait.until { true }
+        }
+        assertEquals(1, listeners(profiles.getMyProfile()!!))
     }
 
     @Test
