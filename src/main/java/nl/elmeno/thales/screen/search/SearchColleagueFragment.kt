@@ -231,10 +231,18 @@ class SearchColleagueFragment : AbstractFragment<FragmentSearchBinding>(), Toolb
         // Null text keeps the previous results and starts no query.
         if (text == null) return
 
-        // TEXT_CHANGE_DELAY is passed to the service with the text.
+        // TEXT_CHANGE_DELAY is passed to the service with the text. The previous name search is
+        // dropped, so that its results cannot overwrite later ones.
+        subscribe?.dispose()
         subscribe = services!!.profileService.searchByName(text, TEXT_CHANGE_DELAY).subscribe(
                 { updateList(it) },
                 { Timber.e(it) })
+    }
+
+    override fun onDestroyView() {
+        // A name search still pending is dropped with the view it would fill.
+        subscribe?.dispose()
+        super.onDestroyView()
     }
 
     private fun updateList(profileList: List<Profile>) {

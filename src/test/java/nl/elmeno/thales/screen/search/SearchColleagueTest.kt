@@ -68,6 +68,21 @@ class SearchColleagueTest {
     }
 
     @Test
+    fun nameSearchesLeftByTheButtonsDoNotOverwriteTagResults() {
+        activity.findViewById<View>(R.id.search_button_1).performClick()
+        Wait.until { options == listOf("Communications", "Engineering", "Finance", "Human Resources") }
+        // Each tap on the name button searches the empty bar; so does leaving the name tab.
+        for (button in listOf(R.id.search_button_0, R.id.search_button_0, R.id.search_button_1)) activity.findViewById<View>(button).performClick()
+        activity.findViewById<ViewGroup>(R.id.option_container).getChildAt(2).performClick()
+        Wait.until { names == listOf("Bram Jansen") }
+        // A name search started now answers after those started before it.
+        var answered = false
+        activity.services.profileService.searchByName("", 400).subscribe { answered = true }
+        Wait.until { answered }
+        assertEquals(listOf("Bram Jansen"), names)
+    }
+
+    @Test
     fun nothingFoundShowsTheEmptyState() {
         bar.setText("xyz")
         Wait.until { activity.findViewById<View>(R.id.empty_search_colleague).isShown }
