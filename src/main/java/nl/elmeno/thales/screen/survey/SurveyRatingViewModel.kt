@@ -35,6 +35,9 @@ class SurveyRatingViewModel(
 			selected = surveyQuestion.myAnswer!!.toInt() - 1
 		}
 
+		// A recycled row still has the listener of the question it showed before; it is detached
+		// so that the progress set here is not written into that question's answer.
+		binding.seekbar.setOnSeekBarChangeListener(null)
 		binding.seekbar.progress = selected
 		// setSelectedRating also stores the answer and calls the listener. Binding an unanswered
 		// question therefore records "5".
