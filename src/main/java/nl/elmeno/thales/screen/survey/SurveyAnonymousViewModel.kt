@@ -25,9 +25,13 @@ class SurveyAnonymousViewModel(private val survey: Survey): ItemViewModel<Survey
    ----------------------------------------------------------*/
 
     override fun bind(binding: SurveyAnonymousBinding, position: Int): SurveyAnonymousBinding {
-        // When editable, every toggle writes straight to the survey. The switch's checked state is
-        // not set from the survey here.
+        // The listener of an earlier bind is detached first, so that showing the stored value does
+        // not write it to that bind's survey. When editable, every toggle writes straight to the
+        // survey.
+        binding.anonymousSwitch.setOnCheckedChangeListener(null)
         if (canEdit) {
+            binding.anonymousSwitch.isChecked = survey.isAnonymous
+            binding.anonymousSwitch.isEnabled = true
             binding.anonymousSwitch.setOnCheckedChangeListener { _, isChecked ->
                 survey.setAnonymous(isChecked)
             }
