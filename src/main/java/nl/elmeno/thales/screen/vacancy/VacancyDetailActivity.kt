@@ -19,6 +19,9 @@ class VacancyDetailActivity : AbstractActivity<ActivityVacancyDetailBinding>() {
 
     internal var vacancy: Vacancy? = null
 
+    // The collection watched while the vacancy is not stored yet, kept to remove its listener.
+    private var all: RealmResults<Vacancy>? = null
+
     companion object {
         const val VACANCY_ID = "VacancyId"
     }
@@ -54,12 +57,20 @@ class VacancyDetailActivity : AbstractActivity<ActivityVacancyDetailBinding>() {
         if (vacancy != null) {
             vacancy!!.addChangeListener(RealmChangeListener<RealmModel> { update() })
         } else {
-            services.vacancyService.all.addChangeListener(RealmChangeListener<RealmResults<Vacancy>> { update() })
+            all = services.vacancyService.all
+            all!!.addChangeListener(RealmChangeListener<RealmResults<Vacancy>> { update() })
         }
 
         update()
 
         supportActionBar!!.setDisplayShowTitleEnabled(false)
+    }
+
+    override fun onDestroy() {
+        // The listeners added in onCreate would otherwise keep this screen and run update() on it.
+        vacancy?.removeAllChangeListeners()
+        all?.removeAllChangeListeners()
+        super.onDestroy()
     }
 
     private fun update() {
