@@ -53,8 +53,9 @@ class NewsFragment: AbstractFragment<FragmentNewsBinding>() {
           trackView(R.string.screen_news_favorites)
         }
 
-        //NOTE: Colors only are different between the pages if one of them has an empty layout
-        if (newsIsEmpty != myNewsIsEmpty) setToolbarColors(position)
+        //NOTE: Colors only are different between the pages if one of them has an empty layout;
+        // page 1 also swaps its tag buttons, which a repaint on page 0 leaves as they were
+        if (newsIsEmpty != myNewsIsEmpty || position == 1) setToolbarColors(position)
       }
 
       override fun onPageScrollStateChanged(state: Int) {}
