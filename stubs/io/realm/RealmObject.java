@@ -38,6 +38,10 @@ public abstract class RealmObject implements RealmModel {
         watch().add((RealmChangeListener) listener);
     }
 
+    public final void removeChangeListener(RealmChangeListener<? extends RealmModel> listener) {
+        if (realmWatch != null) realmWatch.remove(listener);
+    }
+
     public final void removeAllChangeListeners() {
         if (realmWatch != null) realmWatch.clear();
     }

@@ -19,7 +19,10 @@ class VacancyDetailActivity : AbstractActivity<ActivityVacancyDetailBinding>() {
 
     internal var vacancy: Vacancy? = null
 
-    // The collection watched while the vacancy is not stored yet, kept to remove its listener.
+    // What onCreate watches, kept to remove its listener: the stored vacancy, or while it is not
+    // stored yet, the collection.
+    private var watched: Vacancy? = null
+    private val vacancyListener = RealmChangeListener<RealmModel> { update() }
     private var all: RealmResults<Vacancy>? = null
 
     companion object {
@@ -55,7 +58,8 @@ class VacancyDetailActivity : AbstractActivity<ActivityVacancyDetailBinding>() {
         // If the vacancy is not stored yet, watch all vacancies so update() retries the lookup
         // whenever that collection changes.
         if (vacancy != null) {
-            vacancy!!.addChangeListener(RealmChangeListener<RealmModel> { update() })
+            watched = vacancy
+            watched!!.addChangeListener(vacancyListener)
         } else {
             all = services.vacancyService.all
             all!!.addChangeListener(RealmChangeListener<RealmResults<Vacancy>> { update() })
@@ -68,7 +72,7 @@ class VacancyDetailActivity : AbstractActivity<ActivityVacancyDetailBinding>() {
 
     override fun onDestroy() {
         // The listeners added in onCreate would otherwise keep this screen and run update() on it.
-        vacancy?.removeAllChangeListeners()
+        watched?.removeChangeListener(vacancyListener)
         all?.removeAllChangeListeners()
         super.onDestroy()
     }
