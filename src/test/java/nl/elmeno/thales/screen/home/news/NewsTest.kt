@@ -183,6 +183,9 @@ class NewsTest {
 
     @Test
     fun newsRefreshesWhenHalfAnHourOldOrForced() {
+        // The app's start sends the settings, and their answer resets the news time: the news
+        // are loaded after that.
+        Wait.until { Backend.lastForm("device/setmysettings") != null }
         loadNews()
         val loading = newsService.getLoading()
         newsService.getAllNews()
