@@ -74,11 +74,10 @@ public class EventDetailActivity extends AbstractActivity<ActivityEventDetailBin
             fadingToolbarConfiguration.configure(getDataBind());
         }
 
-        EventDetailActivity activity = this;
         // Cleared on stop. If loading fails, the screen closes instead of staying open with no
         // event.
         getClearOnStop().add(getServices().getEventService().getEventById(getEventId())
-                .subscribe(activity::setEvent, e -> finish()));
+                .subscribe(this::setEvent, e -> finish()));
 
         actionBar.setDisplayShowTitleEnabled(false);
 
@@ -175,11 +174,10 @@ public class EventDetailActivity extends AbstractActivity<ActivityEventDetailBin
             return;
         }
 
-        EventDetailActivity activity = this;
         // On success the returned event replaces the current one and the screen redraws; on
         // failure a message is shown and the event is kept.
         getClearOnStop().add(getServices().getEventService().setEventAttendance(attend, event)
-                .subscribe(activity::setEvent, e -> MessageUtil.showMessage(this, getString(R.string.event_join_error), e)));
+                .subscribe(this::setEvent, e -> MessageUtil.showMessage(this, getString(R.string.event_join_error), e)));
     }
 
     @Override
