@@ -123,7 +123,7 @@ public class EventDetailActivity extends AbstractActivity<ActivityEventDetailBin
                 getSupportActionBar().setTitle(event.getTitle());
             }
 
-            if (event.getRegistrationQuestions() != null && event.getRegistrationQuestions() != null) {
+            if (event.getRegistrationQuestions() != null) {
                 // Once the event is accepted, the answers are shown read-only.
                 boolean editable = !event.isAccepted();
 
