@@ -22,7 +22,7 @@ public class NewsListPagerAdapter extends FragmentPagerAdapter {
         NewsListFragment f = new NewsListFragment();
         Bundle bundle = new Bundle();
         // Only position 1 turns on favorites mode.
-        bundle.putBoolean("KeyModeFavorites", position == 1);
+        bundle.putBoolean(NewsListFragment.KEY_MODE_FAVORITES, position == 1);
         f.setArguments(bundle);
         return f;
     }
