@@ -3,8 +3,6 @@ package nl.elmeno.thales.screen.login
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.Fragment
-
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import nl.elmeno.thales.Injection
@@ -64,7 +62,7 @@ class LoginFragment : AbstractFragment<FragmentLoginBinding>(),
                         if (activity is AbstractNavigableActivity<*>) {
                             (activity as AbstractNavigableActivity<*>)
                                 .replaceFragment(
-                                    ToolbarFragment().setFragment(LoginEmailFragment()) as Fragment,
+                                    ToolbarFragment().setFragment(LoginEmailFragment()),
                                     "LoginEmailFragment"
                                 )
                         }

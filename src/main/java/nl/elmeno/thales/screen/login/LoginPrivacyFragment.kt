@@ -3,8 +3,6 @@ package nl.elmeno.thales.screen.login
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.Fragment
-
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.net.HttpURLConnection
@@ -63,7 +61,7 @@ class LoginPrivacyFragment : AbstractFragment<FragmentLoginPrivacyBinding>(),
                         if (activity is AbstractNavigableActivity<*>) {
                             (activity as AbstractNavigableActivity<*>)
                                 .replaceFragment(
-                                    ToolbarFragment().setFragment(LoginEmailFragment()) as Fragment,
+                                    ToolbarFragment().setFragment(LoginEmailFragment()),
                                     "LoginEmailFragment"
                                 )
                         }
