@@ -63,7 +63,7 @@ class LoginFragment : AbstractFragment<FragmentLoginBinding>(),
                             (activity as AbstractNavigableActivity<*>)
                                 .replaceFragment(
                                     ToolbarFragment().setFragment(LoginEmailFragment()),
-                                    "LoginEmailFragment"
+                                    LoginEmailFragment.TAG
                                 )
                         }
                     },

@@ -62,7 +62,7 @@ class LoginPrivacyFragment : AbstractFragment<FragmentLoginPrivacyBinding>(),
                             (activity as AbstractNavigableActivity<*>)
                                 .replaceFragment(
                                     ToolbarFragment().setFragment(LoginEmailFragment()),
-                                    "LoginEmailFragment"
+                                    LoginEmailFragment.TAG
                                 )
                         }
                     },
