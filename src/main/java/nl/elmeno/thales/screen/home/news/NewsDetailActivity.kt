@@ -95,13 +95,13 @@ class NewsDetailActivity : AbstractActivity<ActivityNewsDetailBinding>() {
         if (news == null) {
             if (retry) {
                 // wait until news is added to Realm and retry
-                val tempNews: RealmResults<News> = services.newsService.getAllNews(true)
-                tempNews.addChangeListener(object : RealmChangeListener<RealmResults<News>> {
+                val allNews: RealmResults<News> = services.newsService.getAllNews(true)
+                allNews.addChangeListener(object : RealmChangeListener<RealmResults<News>> {
                     override fun onChange(news: RealmResults<News>) {
                         updateNews(newsId, retry = false)
                         // Removing the listener after the first change makes sure the retry runs
                         // only once.
-                        tempNews.removeChangeListener(this)
+                        allNews.removeChangeListener(this)
                     }
                 })
             } else {
