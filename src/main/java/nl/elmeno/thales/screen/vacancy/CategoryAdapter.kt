@@ -20,7 +20,7 @@ class CategoryAdapter(context: Context, items: List<JobCategorySelection>) :
 
         // Only on API 19 and below is the check icon tinted here: accent colour when the item is
         // "my", grey otherwise. Newer versions get no filter from this adapter.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             binding.check.setColorFilter(ResourcesCompat.getColor(binding.root.resources,
                     if (item.my) R.color.colorAccent else R.color.grey_51, null))
         }

@@ -60,7 +60,7 @@ class NewsDetailActivity : AbstractActivity<ActivityNewsDetailBinding>() {
         fadeConfig?.configure(dataBind)
 
         // Shared-element transitions exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.sharedElementEnterTransition = NavigationUtil.makeSharedElementEnterTransition(this, R.id.news_header_title, R.string.transition_title)
             setEnterSharedElementCallback(EnterSharedElementCallback(this))
         }
