@@ -9,14 +9,13 @@ import nl.elmeno.thales.R
 import nl.elmeno.thales.common.adapter.AbstractAdapter
 import nl.elmeno.thales.common.adapter.DatabindViewholder
 import nl.elmeno.thales.common.model.JobCategorySelection
-import nl.elmeno.thales.common.model.Selection
 import nl.elmeno.thales.databinding.ItemCheckTagBinding
 
 class CategoryAdapter(context: Context, items: List<JobCategorySelection>) :
     AbstractAdapter<JobCategorySelection, ItemCheckTagBinding>(items) {
 
     override fun onBindItem(item: JobCategorySelection, binding: ItemCheckTagBinding) {
-        binding.setTag(item as Selection)
+        binding.setTag(item)
 
         // Only on API 19 and below is the check icon tinted here: accent colour when the item is
         // "my", grey otherwise. Newer versions get no filter from this adapter.
