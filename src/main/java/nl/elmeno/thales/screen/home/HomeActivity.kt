@@ -35,7 +35,6 @@ class HomeActivity : AbstractNavigableActivity<ActivityHomeBinding>() {
 		setTheme(R.style.AppTheme_NoActionBar)
 		super.onCreate(savedInstanceState)
 
-		val supportFragmentManager = supportFragmentManager
 		// With an empty back stack, news is the first screen. It is kept off the back stack so
 		// Back does not leave an empty container.
 		if(supportFragmentManager.backStackEntryCount <= 0) {
