@@ -73,14 +73,14 @@ class ProfileActivity : AbstractActivity<ActivityToolbarBinding>() {
   private fun showFragment(fragment: AbstractFragment<*>) {
     // Expects the layout's toolbar_fragment to be a ToolbarFragment; the !! throws if it is
     // missing.
-    val fragment1 =
+    val toolbarFragment =
       supportFragmentManager.findFragmentById(R.id.toolbar_fragment) as ToolbarFragment?
     shown = true
-    fragment1!!.setFragment(fragment)
-    fragment1.setupFragment()
+    toolbarFragment!!.setFragment(fragment)
+    toolbarFragment.setupFragment()
     // The action bar uses the toolbar from the toolbar fragment's binding, so it is set after the
     // fragment is set up.
-    setSupportActionBar((fragment1.dataBind as FragmentToolbarBinding).toolbar)
+    setSupportActionBar((toolbarFragment.dataBind as FragmentToolbarBinding).toolbar)
     supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     supportActionBar!!.setDisplayShowTitleEnabled(false)
   }
