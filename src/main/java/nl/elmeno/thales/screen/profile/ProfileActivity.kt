@@ -10,7 +10,6 @@ import nl.elmeno.thales.common.fragment.AbstractFragment
 import nl.elmeno.thales.common.fragment.ToolbarFragment
 import nl.elmeno.thales.common.model.Profile
 import nl.elmeno.thales.databinding.ActivityToolbarBinding
-import nl.elmeno.thales.databinding.FragmentToolbarBinding
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -80,7 +79,7 @@ class ProfileActivity : AbstractActivity<ActivityToolbarBinding>() {
     toolbarFragment.setupFragment()
     // The action bar uses the toolbar from the toolbar fragment's binding, so it is set after the
     // fragment is set up.
-    setSupportActionBar((toolbarFragment.dataBind as FragmentToolbarBinding).toolbar)
+    setSupportActionBar(toolbarFragment.dataBind.toolbar)
     supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     supportActionBar!!.setDisplayShowTitleEnabled(false)
   }
