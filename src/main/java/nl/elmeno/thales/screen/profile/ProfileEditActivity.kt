@@ -28,7 +28,6 @@ import nl.elmeno.thales.R
 import nl.elmeno.thales.common.activity.AbstractActivity
 import nl.elmeno.thales.common.model.Expertise
 import nl.elmeno.thales.common.model.Hobby
-import nl.elmeno.thales.screen.profile.Id
 import nl.elmeno.thales.common.model.Profile
 import nl.elmeno.thales.common.util.FileUtil
 import nl.elmeno.thales.common.util.SocialMediaUtil
