@@ -80,8 +80,8 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
 
     private fun showPickOrDeleteDialog() {
             // -1 preselects no option.
-            AlertDialog.Builder(this).setSingleChoiceItems(R.array.edit_profile_picture_options, -1) { di, i ->
-                when(i) {
+            AlertDialog.Builder(this).setSingleChoiceItems(R.array.edit_profile_picture_options, -1) { dialog, which ->
+                when(which) {
                     0 -> {
                         pickImage()
                         // Picking a new image cancels an earlier delete choice.
@@ -92,7 +92,7 @@ class ProfileEditActivity : AbstractActivity<ActivityProfileEditBinding>() {
                         dataBind.profileImage.setImageDrawable(null)
                     }
                 }
-                di.dismiss()
+                dialog.dismiss()
             }.show()
     }
 
