@@ -31,7 +31,7 @@ class SearchColleagueFragment : AbstractFragment<FragmentSearchBinding>(), Toolb
 
     private lateinit var profileAdapter: ProfileAdapter
 
-    private var subscribe: Disposable? = null
+    private var nameSearch: Disposable? = null
 
     override val layoutId: Int = R.layout.fragment_search
     override val navItem: Int = R.id.nav_search
@@ -125,7 +125,7 @@ class SearchColleagueFragment : AbstractFragment<FragmentSearchBinding>(), Toolb
     private fun update(selectedButton: SearchFilter.FilterButton, text: String) {
         // Drops the previous name search so a slower earlier query cannot overwrite newer results.
         // Tag searches are not held here.
-        subscribe?.dispose()
+        nameSearch?.dispose()
 
         // Views and bindings are cleared together so searchTagList always mirrors the option
         // container, which the empty check in updateSearchTag relies on.
@@ -209,7 +209,7 @@ class SearchColleagueFragment : AbstractFragment<FragmentSearchBinding>(), Toolb
         // current list.
         when (tag) {
             is Expertise -> {
-                // Added to clearOnStop rather than subscribe, so update() does not dispose these.
+                // Added to clearOnStop rather than nameSearch, so update() does not dispose these.
                 clearOnStop.add(services!!.profileService.searchByExpertise(tag.id).subscribe(
                         { updateList(it) },
                         { Timber.e(it) }))
@@ -233,15 +233,15 @@ class SearchColleagueFragment : AbstractFragment<FragmentSearchBinding>(), Toolb
 
         // TEXT_CHANGE_DELAY is passed to the service with the text. The previous name search is
         // dropped, so that its results cannot overwrite later ones.
-        subscribe?.dispose()
-        subscribe = services!!.profileService.searchByName(text, TEXT_CHANGE_DELAY).subscribe(
+        nameSearch?.dispose()
+        nameSearch = services!!.profileService.searchByName(text, TEXT_CHANGE_DELAY).subscribe(
                 { updateList(it) },
                 { Timber.e(it) })
     }
 
     override fun onDestroyView() {
         // A name search still pending is dropped with the view it would fill.
-        subscribe?.dispose()
+        nameSearch?.dispose()
         super.onDestroyView()
     }
 
