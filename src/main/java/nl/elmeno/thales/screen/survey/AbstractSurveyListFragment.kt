@@ -36,12 +36,12 @@ abstract class AbstractSurveyListFragment<T : ViewDataBinding>: AbstractFragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The base class inflates the binding first, and surveyRecyclerView is only reachable
         // after that.
-        val fragment = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // configure recyclerview layoutmanager
         surveyRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        return fragment
+        return view
     }
 
     override fun onResume() {
