@@ -56,7 +56,7 @@ class SettingsFragment: PreferenceFragmentCompat(), SharedPreferences.OnSharedPr
         preferenceManager.sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
     }
 
-    override fun onSharedPreferenceChanged(preference: SharedPreferences, key: String?) {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         key ?: return
         // Callbacks that arrive after detaching are ignored, since they need the activity and
         // resources.
@@ -66,14 +66,14 @@ class SettingsFragment: PreferenceFragmentCompat(), SharedPreferences.OnSharedPr
         // other key passes false instead of true.
         if (key.equals(getString(R.string.pref_languages_key), true)) {
             // language
-            updateLanguageSummary(preference, key)
+            updateLanguageSummary(sharedPreferences, key)
 
             // sync language
             services.newsService.deleteAllNews()
             services.settingsService.updateUserPreferences(true)
 
             // set locale if new language is selected
-            val newLanguage = preference.getString(key, null)
+            val newLanguage = sharedPreferences.getString(key, null)
             // A null value skips the locale change and the activity recreate.
             setLocale(newLanguage)
 
