@@ -150,11 +150,11 @@ class SelectVacancyCategoriesActivity : AbstractActivity<ActivityVacancyFilterBi
     }
 
     // Shows only the items whose title contains the search text, ignoring case
-    private fun filter(type: List<JobCategorySelection>, text: String) {
+    private fun filter(categories: List<JobCategorySelection>, text: String) {
         // Case-insensitive substring match, e.g. "ale" matches "Sales". filter keeps the same
         // objects, so flipping a shown item also updates the full list. Every title must be
         // non-null.
-        tagAdapter.items = type.filter { it.title!!.toLowerCase().contains(text.toLowerCase()) }
+        tagAdapter.items = categories.filter { it.title!!.toLowerCase().contains(text.toLowerCase()) }
     }
 
     override fun onPause() {
