@@ -7,8 +7,6 @@ import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 
-import kotlin.text.equals
-
 import nl.elmeno.thales.R
 import nl.elmeno.thales.common.LanguageUtil
 import nl.elmeno.thales.common.SelectNavItem
