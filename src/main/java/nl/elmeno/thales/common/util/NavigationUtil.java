@@ -64,11 +64,11 @@ public class NavigationUtil {
             } else {
                 // imageView must contain all four child ids, and each is paired with its
                 // transition name from resources.
-                Pair<View, String> p1 = Pair.create(imageView.findViewById(R.id.image_container), context.getString(R.string.transition_image));
-                Pair<View, String> p2 = Pair.create(imageView.findViewById(R.id.news_list_item_date), context.getString(R.string.transition_date));
-                Pair<View, String> p3 = Pair.create(imageView.findViewById(R.id.news_list_item_title), context.getString(R.string.transition_title));
-                Pair<View, String> p4 = Pair.create(imageView.findViewById(R.id.label_container), context.getString(R.string.transition_labels));
-                optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(((Activity) context), p3, p1, p2, p4);
+                Pair<View, String> imagePair = Pair.create(imageView.findViewById(R.id.image_container), context.getString(R.string.transition_image));
+                Pair<View, String> datePair = Pair.create(imageView.findViewById(R.id.news_list_item_date), context.getString(R.string.transition_date));
+                Pair<View, String> titlePair = Pair.create(imageView.findViewById(R.id.news_list_item_title), context.getString(R.string.transition_title));
+                Pair<View, String> labelsPair = Pair.create(imageView.findViewById(R.id.label_container), context.getString(R.string.transition_labels));
+                optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(((Activity) context), titlePair, imagePair, datePair, labelsPair);
 
             }
         }
