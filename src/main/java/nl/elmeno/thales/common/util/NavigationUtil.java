@@ -46,7 +46,7 @@ public class NavigationUtil {
      * A null context or news does nothing. A shared-element transition is used only when context
      * is an Activity and a view is given; otherwise the screen opens without options.
      */
-    public static void showNewsDetail(Context context, News news, @Nullable View imageView, boolean isSwipeBack) {
+    public static void showNewsDetail(Context context, News news, @Nullable View itemView, boolean isSwipeBack) {
         if (context == null || news == null) {
             return;
         }
@@ -57,17 +57,17 @@ public class NavigationUtil {
         intent.putExtra("news id", news.getId());
 
         ActivityOptionsCompat optionsCompat = null;
-        if (context instanceof Activity && imageView != null) {
+        if (context instanceof Activity && itemView != null) {
             if (isSwipeBack) {
                 // Swipe-back animates the whole row as one element named "newsItem".
-                optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(((Activity) context), imageView, "newsItem");
+                optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(((Activity) context), itemView, "newsItem");
             } else {
-                // imageView must contain all four child ids, and each is paired with its
+                // itemView must contain all four child ids, and each is paired with its
                 // transition name from resources.
-                Pair<View, String> imagePair = Pair.create(imageView.findViewById(R.id.image_container), context.getString(R.string.transition_image));
-                Pair<View, String> datePair = Pair.create(imageView.findViewById(R.id.news_list_item_date), context.getString(R.string.transition_date));
-                Pair<View, String> titlePair = Pair.create(imageView.findViewById(R.id.news_list_item_title), context.getString(R.string.transition_title));
-                Pair<View, String> labelsPair = Pair.create(imageView.findViewById(R.id.label_container), context.getString(R.string.transition_labels));
+                Pair<View, String> imagePair = Pair.create(itemView.findViewById(R.id.image_container), context.getString(R.string.transition_image));
+                Pair<View, String> datePair = Pair.create(itemView.findViewById(R.id.news_list_item_date), context.getString(R.string.transition_date));
+                Pair<View, String> titlePair = Pair.create(itemView.findViewById(R.id.news_list_item_title), context.getString(R.string.transition_title));
+                Pair<View, String> labelsPair = Pair.create(itemView.findViewById(R.id.label_container), context.getString(R.string.transition_labels));
                 optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(((Activity) context), titlePair, imagePair, datePair, labelsPair);
 
             }
