@@ -81,9 +81,9 @@ public class NavigationUtil {
         // The child transitions run at the same time.
         transitionSet.setOrdering(TransitionSet.ORDERING_TOGETHER);
 
-        Transition autoTransition = new ChangeBounds();
-        autoTransition.addTarget(viewId);
-        transitionSet.addTransition(autoTransition);
+        Transition changeBounds = new ChangeBounds();
+        changeBounds.addTarget(viewId);
+        transitionSet.addTransition(changeBounds);
 
         return transitionSet;
     }
