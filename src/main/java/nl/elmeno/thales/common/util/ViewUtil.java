@@ -29,6 +29,7 @@ import com.twitter.sdk.android.tweetui.TweetView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.activity.AbstractActivity;
 import nl.elmeno.thales.common.adapter.ImagePagerAdapter;
@@ -193,7 +194,7 @@ public class ViewUtil {
 
                 // Left and right layouts are handled through their common binding type, so the
                 // content is set by its generated variable id instead of a typed setter.
-                socialTalkBinding.setVariable(3, content);
+                socialTalkBinding.setVariable(BR.content, content);
                 return socialTalkBinding.getRoot();
             case "lifeInPictures":
                 return contentInfo.createContainer(inflater, content, index);
