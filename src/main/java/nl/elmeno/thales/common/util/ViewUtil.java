@@ -123,19 +123,19 @@ public class ViewUtil {
             case "text":
                 return createNewsContentTextView(activity, content.getText());
             case "image": {
-                NewsContentImageBinding view = NewsContentImageBinding.inflate(inflater);
-                view.setImage(content.getImageUrl());
-                view.setSubscript(content.getCaption());
-                return view.getRoot();
+                NewsContentImageBinding imageBinding = NewsContentImageBinding.inflate(inflater);
+                imageBinding.setImage(content.getImageUrl());
+                imageBinding.setSubscript(content.getCaption());
+                return imageBinding.getRoot();
             }
             case "paragraphTitle": {
                 NewsContentTitleBinding titleBinding = getNewsContentTitleBinding(content.getText(), inflater);
                 return titleBinding.getRoot();
             }
             case "numberedParagraphTitle": {
-                NewsContentNumberedTitleBinding view = NewsContentNumberedTitleBinding.inflate(inflater);
-                view.setContent(content);
-                return view.getRoot();
+                NewsContentNumberedTitleBinding numberedTitleBinding = NewsContentNumberedTitleBinding.inflate(inflater);
+                numberedTitleBinding.setContent(content);
+                return numberedTitleBinding.getRoot();
             }
             case "youtube":
                 return getYoutubeView(activity, content.getYoutubeUrl()).getRoot();
@@ -167,17 +167,17 @@ public class ViewUtil {
                 return tweetBinding.getRoot();
             }
             case "imageSlider": {
-                NewsContentImageSliderBinding view = NewsContentImageSliderBinding.inflate(inflater);
+                NewsContentImageSliderBinding sliderBinding = NewsContentImageSliderBinding.inflate(inflater);
 
                 ImagePagerAdapter adapter = new ImagePagerAdapter(content.getImages());
-                view.viewpager.setAdapter(adapter);
+                sliderBinding.viewpager.setAdapter(adapter);
                 // Keeps up to this many pages on each side of the current one alive.
-                view.viewpager.setOffscreenPageLimit(VIEWPAGER_LIMIT);
-                view.pageindicator.setViewPager(view.viewpager);
+                sliderBinding.viewpager.setOffscreenPageLimit(VIEWPAGER_LIMIT);
+                sliderBinding.pageindicator.setViewPager(sliderBinding.viewpager);
                 // Needs at least one image, because an empty list throws here.
-                view.setImage(content.getImages().get(0).getImageUrl());
+                sliderBinding.setImage(content.getImages().get(0).getImageUrl());
 
-                return view.getRoot();
+                return sliderBinding.getRoot();
             }
             case "quote": {
                 NewsContentQuoteBinding quoteBinding = NewsContentQuoteBinding.inflate(inflater);
