@@ -115,8 +115,7 @@ public class ViewUtil {
     }
 
     public static View createNewsContentView(AbstractActivity activity, Content content, ContentInfo contentInfo, int index) {
-        Activity context = activity;
-        LayoutInflater inflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         // Both an unknown type and a tweet with an unusable id return null, so callers must handle
         // a null view.
         switch (content.getType()) {
