@@ -150,8 +150,8 @@ public class ViewUtil {
                             // The tweet view is added later, when the load callback runs. Until
                             // then the container is empty, and on failure it stays empty and the
                             // error is only logged.
-                            TweetView tw = new TweetView(activity, result.data);
-                            tweetBinding.tweetContainer.addView(tw);
+                            TweetView tweetView = new TweetView(activity, result.data);
+                            tweetBinding.tweetContainer.addView(tweetView);
                         }
 
                         @Override
