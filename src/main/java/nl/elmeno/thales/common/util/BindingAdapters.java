@@ -173,7 +173,9 @@ public final class BindingAdapters {
             textView.setText(null);
             return;
         }
-        Spanned spanned = new Html(textView.getPaint()).flags(13).toSpanned(html);
+        Spanned spanned = new Html(textView.getPaint())
+                .flags(Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST)
+                .toSpanned(html);
         // When using the spans, set the movementMethod
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         // Stored as a Spannable so the link spans stay usable by the movement method.
