@@ -43,10 +43,9 @@ public class ImageParallaxView extends AppCompatImageView  {
             TypedArray a = context.obtainStyledAttributes(
                     attrs, R.styleable.ParallaxImageView, 0, 0);
 
-            // index 1: parallax ratio, index 0: center crop
-            parallaxRatio = a.getFloat(1,
+            parallaxRatio = a.getFloat(R.styleable.ParallaxImageView_parallaxRatio,
                     DEFAULT_PARALLAX_RATIO);
-            shouldCenterCrop = a.getBoolean(0,
+            shouldCenterCrop = a.getBoolean(R.styleable.ParallaxImageView_centerCrop,
                     DEFAULT_CENTER_CROP);
             a.recycle();
         }

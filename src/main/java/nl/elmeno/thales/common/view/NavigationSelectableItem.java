@@ -97,11 +97,10 @@ public class NavigationSelectableItem extends LinearLayout implements Selectable
         TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.NavigationSelectableItem, 0, 0);
 
         try {
-            // index 2: text, index 1: subtext, index 0: show select icon
-            text = styledAttributes.getString(2);
-            subtext = styledAttributes.getString(1);
+            text = styledAttributes.getString(R.styleable.NavigationSelectableItem_text);
+            subtext = styledAttributes.getString(R.styleable.NavigationSelectableItem_subtext);
             // The select icon is shown by default when the XML omits it.
-            showSelectIcon = styledAttributes.getBoolean(0, true);
+            showSelectIcon = styledAttributes.getBoolean(R.styleable.NavigationSelectableItem_showSelectIcon, true);
         } finally {
             styledAttributes.recycle();
         }

@@ -131,13 +131,12 @@ class SearchFilter : LinearLayout, View.OnClickListener {
     }
 
     /**
-     * iconAttr and textAttr are positions in R.styleable.SearchFilter. Indices 0 to 3 hold the
-     * icons and 4 to 7 the labels, so they must follow that array's order.
+     * iconAttr and textAttr are positions in R.styleable.SearchFilter.
      */
     enum class FilterButton(@IdRes internal val id: Int, @StyleableRes internal val iconAttr: Int, @StyleableRes internal val textAttr: Int) {
-        FIRST(R.id.search_button_0, 0, 4),
-        SECOND(R.id.search_button_1, 1, 5),
-        THIRD(R.id.search_button_2, 2, 6),
-        FOURTH(R.id.search_button_3, 3, 7)
+        FIRST(R.id.search_button_0, R.styleable.SearchFilter_filterIcon0, R.styleable.SearchFilter_filterLabel0),
+        SECOND(R.id.search_button_1, R.styleable.SearchFilter_filterIcon1, R.styleable.SearchFilter_filterLabel1),
+        THIRD(R.id.search_button_2, R.styleable.SearchFilter_filterIcon2, R.styleable.SearchFilter_filterLabel2),
+        FOURTH(R.id.search_button_3, R.styleable.SearchFilter_filterIcon3, R.styleable.SearchFilter_filterLabel3)
     }
 }
