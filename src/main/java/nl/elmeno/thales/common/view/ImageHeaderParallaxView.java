@@ -166,9 +166,9 @@ public class ImageHeaderParallaxView extends AppCompatImageView  {
      */
     private boolean ensureTranslate() {
         if (needToTranslate) {
-            boolean temp = doTranslate();
-            needToTranslate = !temp;
-            return temp;
+            boolean translated = doTranslate();
+            needToTranslate = !translated;
+            return translated;
         }
         return true;
     }

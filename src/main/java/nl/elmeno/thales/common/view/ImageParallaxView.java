@@ -190,9 +190,9 @@ public class ImageParallaxView extends AppCompatImageView  {
      */
     private boolean ensureTranslate() {
         if (needToTranslate) {
-            boolean temp = doTranslate();
-            needToTranslate = !temp;
-            return temp;
+            boolean translated = doTranslate();
+            needToTranslate = !translated;
+            return translated;
         }
         return true;
     }
