@@ -33,9 +33,9 @@ public class ImageHeaderParallaxView extends AppCompatImageView  {
                 new OnAttachStateChangeListener() {
                     @Override
                     public void onViewAttachedToWindow(View v) {
-                        View c = ViewUtil.getCertainParent(ImageHeaderParallaxView.this, RecyclerView.class);
-                        if (c instanceof RecyclerView) {
-                            recyclerView = (RecyclerView) c;
+                        View parent = ViewUtil.getCertainParent(ImageHeaderParallaxView.this, RecyclerView.class);
+                        if (parent instanceof RecyclerView) {
+                            recyclerView = (RecyclerView) parent;
                             recyclerView.addOnScrollListener(getScrollListener());
                         }
                     }

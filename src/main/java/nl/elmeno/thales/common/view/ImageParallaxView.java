@@ -55,9 +55,9 @@ public class ImageParallaxView extends AppCompatImageView  {
             new OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    View c = ViewUtil.getCertainParent(ImageParallaxView.this, RecyclerView.class);
-                    if (c instanceof RecyclerView) {
-                        recyclerView = (RecyclerView) c;
+                    View parent = ViewUtil.getCertainParent(ImageParallaxView.this, RecyclerView.class);
+                    if (parent instanceof RecyclerView) {
+                        recyclerView = (RecyclerView) parent;
                         recyclerView.addOnScrollListener(getScrollListener());
                     }
                 }
