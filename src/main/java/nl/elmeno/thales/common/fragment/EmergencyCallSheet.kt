@@ -10,35 +10,35 @@ import nl.elmeno.thales.common.util.IntentUtil
 import nl.elmeno.thales.databinding.SheetEmergencyCallBinding
 
 class EmergencyCallSheet : BottomSheetDialogFragment() {
-    private lateinit var view: SheetEmergencyCallBinding
+    private lateinit var binding: SheetEmergencyCallBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.view = SheetEmergencyCallBinding.inflate(inflater, container, false)
+        this.binding = SheetEmergencyCallBinding.inflate(inflater, container, false)
 
         // Each contact button passes a string resource id, so the number dialled comes from
         // resources rather than from this class.
-        this.view.emergencyContact1.setOnClickListener { v ->
+        this.binding.emergencyContact1.setOnClickListener { v ->
             IntentUtil.startIntentForPhoneNumber(
                 v!!.context,
                 R.string.emergency_contact_number_1
             )
         }
 
-        this.view.emergencyContact2.setOnClickListener { v ->
+        this.binding.emergencyContact2.setOnClickListener { v ->
             IntentUtil.startIntentForPhoneNumber(
                 v!!.context,
                 R.string.emergency_contact_number_2
             )
         }
 
-        this.view.emergencyContact3.setOnClickListener { v ->
+        this.binding.emergencyContact3.setOnClickListener { v ->
             IntentUtil.startIntentForPhoneNumber(
                 v!!.context,
                 R.string.emergency_contact_number_3
             )
         }
 
-        this.view.emergencyContact4.setOnClickListener { v ->
+        this.binding.emergencyContact4.setOnClickListener { v ->
             IntentUtil.startIntentForPhoneNumber(
                 v!!.context,
                 R.string.emergency_contact_number_4
@@ -47,9 +47,9 @@ class EmergencyCallSheet : BottomSheetDialogFragment() {
 
         // Allowing state loss keeps a close tap that arrives after state is saved from throwing
         // IllegalStateException.
-        this.view.close.setOnClickListener { v -> dismissAllowingStateLoss() }
+        this.binding.close.setOnClickListener { v -> dismissAllowingStateLoss() }
 
-        return this.view.root
+        return this.binding.root
     }
 
 
