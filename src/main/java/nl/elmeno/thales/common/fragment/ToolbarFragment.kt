@@ -83,24 +83,21 @@ class ToolbarFragment : AbstractFragment<FragmentToolbarBinding>() {
 
     private fun setupTitleAndButtons(childFragment: Fragment?) {
         if (childFragment is ToolbarFragment.ToolbarSetting && activity != null && view != null) {
-            val toolbarFragment = childFragment as ToolbarFragment.ToolbarSetting?
-            val titleId = (toolbarFragment as ToolbarFragment.ToolbarSetting).titleId
+            val titleId = childFragment.titleId
             dataBind.title.text = getString(titleId)
 
             // Add a right button if applicable
             if (childFragment is ToolbarFragment.RightButton) {
-                val rightBtnFragment = childFragment as ToolbarFragment.RightButton?
-
                 val layoutInflater = activity!!.layoutInflater
                 val root = dataBind.root as ViewGroup
-                val buttonView = (rightBtnFragment as ToolbarFragment.RightButton).getRightToolbarButton(layoutInflater, root)
+                val buttonView = childFragment.getRightToolbarButton(layoutInflater, root)
 
                 if (buttonView != null) {
                     // Cleared first because this runs on attach, setup and every resume; otherwise
                     // the buttons would pile up.
                     dataBind.rightButtonContainer.removeAllViews()
                     dataBind.rightButtonContainer.addView(buttonView)
-                    dataBind.rightButtonContainer.setOnClickListener(rightBtnFragment.rightButtonClickListener)
+                    dataBind.rightButtonContainer.setOnClickListener(childFragment.rightButtonClickListener)
                 }
             }
         }
@@ -108,8 +105,7 @@ class ToolbarFragment : AbstractFragment<FragmentToolbarBinding>() {
         // The colors come from the stored content fragment, not the argument. An absent navigation
         // icon throws at the assertion below.
         if (fragment is ColorSchemeSetting && !isDetached) {
-            val colorSchemeSetting = this.fragment as ColorSchemeSetting?
-            val colorScheme = (colorSchemeSetting as ColorSchemeSetting).colorScheme
+            val colorScheme = (fragment as ColorSchemeSetting).colorScheme
 
             if (colorScheme != null) {
                 dataBind.title.setTextColor(resources.getColor(colorScheme.titleColor))
