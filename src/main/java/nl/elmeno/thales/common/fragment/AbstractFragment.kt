@@ -57,7 +57,7 @@ abstract class AbstractFragment<T : ViewDataBinding> : Fragment() {
 
     private fun selectMenuItem() {
         if (this is SelectNavItem && activity is AbstractNavigableActivity<*>) {
-            (activity as AbstractNavigableActivity<*>).selectMenuItem((this as SelectNavItem).navItem)
+            (activity as AbstractNavigableActivity<*>).selectMenuItem(navItem)
         }
     }
 
