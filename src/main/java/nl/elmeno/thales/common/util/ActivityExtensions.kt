@@ -11,10 +11,10 @@ import android.view.inputmethod.InputMethodManager
  * Does nothing when the activity or its window token is null.
  */
 fun Activity?.hideKeyboard() {
-    val view = this?.window?.decorView?.windowToken
+    val windowToken = this?.window?.decorView?.windowToken
     val imm = this?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-    if (view != null) {
-        imm?.hideSoftInputFromWindow(view, 0)
+    if (windowToken != null) {
+        imm?.hideSoftInputFromWindow(windowToken, 0)
     }
 }
 
