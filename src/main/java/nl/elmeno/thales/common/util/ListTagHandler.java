@@ -95,12 +95,12 @@ public class ListTagHandler implements Html.TagHandler {
      */
     private static String replaceColorTags(@NonNull String html) {
         Pattern pattern = Pattern.compile(HTML_FONT_COLOR_OPENING_TAG);
-        Matcher m = pattern.matcher(html);
-        while (m.find()) {
-            boolean isFontColor = m.group(1).equalsIgnoreCase("color");
-            int red = Integer.parseInt(m.group(2));
-            int green = Integer.parseInt(m.group(3));
-            int blue = Integer.parseInt(m.group(4));
+        Matcher matcher = pattern.matcher(html);
+        while (matcher.find()) {
+            boolean isFontColor = matcher.group(1).equalsIgnoreCase("color");
+            int red = Integer.parseInt(matcher.group(2));
+            int green = Integer.parseInt(matcher.group(3));
+            int blue = Integer.parseInt(matcher.group(4));
             String regex = String.format(Locale.ROOT, isFontColor ? HTML_FONT_COLOR_OPENING_TAG_FORMAT : HTML_BACKGROUND_COLOR_OPENING_TAG_FORMAT, red, green, blue);
             String targetTag = String.format(Locale.ROOT, isFontColor ? REPLACEMENT_FONT_COLOR_TAG : REPLACEMENT_BACKGROUND_COLOR_TAG, red, green, blue);
             html = html.replaceFirst(regex, targetTag);
