@@ -25,11 +25,11 @@ class GsonDateAdapter : JsonDeserializer<Date> {
                 // Format date like 'yyyy-MM-dd HH:mm:ss'
                 val format = SimpleDateFormat(SHORT_PATTERN, Locale.US)
 
-                val source = format.parse(value)
+                val date = format.parse(value)
 
                 // Shift by the timezone offset (in millis) so the value is read as GMT
-                source.time = source.time - source.timezoneOffset * 60 * 1000
-                return source
+                date.time = date.time - date.timezoneOffset * 60 * 1000
+                return date
             } else {
                 // Format date like 'EEE, dd MMM yyyy HH:mm:ss z'
                 val format = SimpleDateFormat(VACANCY_PATTERN, Locale.US)
