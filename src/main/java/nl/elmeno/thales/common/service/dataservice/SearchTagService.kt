@@ -43,8 +43,8 @@ class SearchTagService(
     /**
      * Matches a case-insensitive substring of "title", so "ten" finds "Tennis".
      */
-    fun <T : RealmObject> search(c: Class<T>, text: String) : RealmResults<T> {
-        return database.realm.where(c)
+    fun <T : RealmObject> search(clazz: Class<T>, text: String) : RealmResults<T> {
+        return database.realm.where(clazz)
             .contains("title", text, Case.INSENSITIVE)
             .sort("title")
             .findAll()
