@@ -52,9 +52,7 @@ public class NavigationUtil {
         }
 
         Intent intent = new Intent(context, NewsDetailActivity.class);
-        // Extra keys are spelled differently for each screen in this class, and each must match
-        // the key its target activity reads.
-        intent.putExtra("news id", news.getId());
+        intent.putExtra(NewsDetailActivity.NEWS_ID, news.getId());
 
         ActivityOptionsCompat optionsCompat = null;
         if (context instanceof Activity && itemView != null) {
@@ -94,7 +92,7 @@ public class NavigationUtil {
         }
 
         Intent intent = new Intent(context, EventDetailActivity.class);
-        intent.putExtra("eventId", event.getId());
+        intent.putExtra(EventDetailActivity.EVENT_ID, event.getId());
 
         ActivityOptionsCompat optionsCompat = null;
         if (context instanceof Activity && view != null) {
@@ -110,7 +108,7 @@ public class NavigationUtil {
         }
 
         Intent intent = new Intent(context, VacancyDetailActivity.class);
-        intent.putExtra("VacancyId", vacancy.getId());
+        intent.putExtra(VacancyDetailActivity.VACANCY_ID, vacancy.getId());
 
         ActivityOptionsCompat optionsCompat = null;
         if (context instanceof Activity && view != null) {
@@ -129,7 +127,7 @@ public class NavigationUtil {
         }
 
         Intent intent = new Intent(context, ProfileActivity.class);
-        intent.putExtra("profileId", profile.getId());
+        intent.putExtra(ProfileActivity.PROFILE_ID, profile.getId());
         context.startActivity(intent);
     }
 
@@ -138,7 +136,7 @@ public class NavigationUtil {
      */
     public static void showImage(@NonNull Context context, String url) {
         Intent intent = new Intent(context, GalleryActivity.class);
-        intent.putExtra("url", url);
+        intent.putExtra(GalleryActivity.URL, url);
         context.startActivity(intent);
     }
 
