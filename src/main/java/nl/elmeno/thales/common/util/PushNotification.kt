@@ -55,7 +55,7 @@ enum class PushNotification(
             // type.
             return if (newsId != null && newsId >= 0) {
                 Intent(context, NewsDetailActivity::class.java)
-                        .apply { putExtra("news id", newsId) }
+                        .apply { putExtra(NewsDetailActivity.NEWS_ID, newsId) }
             } else {
                 null
             }
@@ -68,7 +68,7 @@ enum class PushNotification(
                 val newsId = extractItemId(context, data)
                 return if (newsId != null && newsId >= 0) {
                     Intent(context, NewsDetailActivity::class.java)
-                            .apply { putExtra("news id", newsId) }
+                            .apply { putExtra(NewsDetailActivity.NEWS_ID, newsId) }
                 } else {
                     null
                 }
@@ -91,7 +91,7 @@ enum class PushNotification(
                 val eventId = extractItemId(context, data)
                 return if (eventId != null && eventId >= 0) {
                     Intent(context, EventDetailActivity::class.java)
-                            .apply { putExtra("eventId", eventId) }
+                            .apply { putExtra(EventDetailActivity.EVENT_ID, eventId) }
                 } else {
                     null
                 }
@@ -105,7 +105,7 @@ enum class PushNotification(
                 val eventId = extractItemId(context, data)
                 return if (eventId != null && eventId >= 0) {
                     Intent(context, EventDetailActivity::class.java)
-                            .apply { putExtra("eventId", eventId) }
+                            .apply { putExtra(EventDetailActivity.EVENT_ID, eventId) }
                 } else {
                     null
                 }
@@ -128,7 +128,7 @@ enum class PushNotification(
             val surveyId = extractItemId(context, data)
             return if (surveyId != null && surveyId >= 0) {
                 Intent(context, SurveyDetailActivity::class.java)
-                        .apply { putExtra("surveyId", surveyId) }
+                        .apply { putExtra(SurveyDetailActivity.SURVEY_ID, surveyId) }
             } else {
                 null
             }
@@ -141,7 +141,7 @@ enum class PushNotification(
                 val surveyId = extractItemId(context, data)
                 return if (surveyId != null && surveyId >= 0) {
                     Intent(context, SurveyDetailActivity::class.java)
-                            .apply { putExtra("surveyId", surveyId) }
+                            .apply { putExtra(SurveyDetailActivity.SURVEY_ID, surveyId) }
                 } else {
                     null
                 }
