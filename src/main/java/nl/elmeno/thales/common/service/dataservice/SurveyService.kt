@@ -9,7 +9,6 @@ import io.realm.Sort
 import nl.elmeno.thales.common.model.AnsweredSurvey
 import nl.elmeno.thales.common.model.PostAnswer
 import nl.elmeno.thales.common.model.Survey
-import nl.elmeno.thales.common.model.question.Question
 import nl.elmeno.thales.common.service.ApiService
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -84,7 +83,7 @@ class SurveyService(
 
     fun sendSurvey(survey: Survey) : Observable<Survey> {
         val answers = survey.questions.map {
-            PostAnswer(it as Question)
+            PostAnswer(it)
         }
         // Sent as anonymous only if the survey allows it and the user chose it.
         val anonymous = survey.isAllowAnonymous && survey.isAnonymous
