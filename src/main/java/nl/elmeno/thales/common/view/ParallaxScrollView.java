@@ -63,9 +63,9 @@ public class ParallaxScrollView extends ScrollView {
      */
     @BindingAdapter("parallax")
     public static void show(View view, float ratio) {
-        ParallaxScrollView next = getParallaxParent(view);
-        if (next != null) {
-            next.addParallaxView(view, ratio);
+        ParallaxScrollView scrollView = getParallaxParent(view);
+        if (scrollView != null) {
+            scrollView.addParallaxView(view, ratio);
         }
     }
 
