@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 11: voting in a news poll, and choosing my tags (on a tall screen that shows every row). */
+/** Voting in a news poll, and choosing my tags (on a tall screen that shows every row). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PollAndMyTagsTest {

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 18: the settings screen and analytics (on a tall screen that shows every row). */
+/** The settings screen and analytics (on a tall screen that shows every row). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class SettingsAndAnalyticsTest {
