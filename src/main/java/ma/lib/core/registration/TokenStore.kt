@@ -47,7 +47,7 @@ class TokenStore(
      * Emits on every state change; true only while the latest state is an HTTP 400 failure.
      */
     val dateTimeError: Observable<Boolean> = state.map {
-        it is Error && it.error is HttpException && (it.error as HttpException).code() == 400
+        it is Error && it.error is HttpException && it.error.code() == 400
     }
 
     /**
