@@ -86,7 +86,7 @@ public class Letter {
             final int newIdx = charset.indexOf(charNumbers[i]) + 1;
             // Example "ab": 1 * 26^1 + 2 * 26^0 = 28. Lookup is case-sensitive, and a character
             // missing from the charset counts as 0 but still takes a place.
-            result = result + newIdx * (int) Math.pow((double) charset.size(), (double) exponent);
+            result = result + newIdx * (int) Math.pow(charset.size(), exponent);
         }
 
         return (negative ? -1 : 1) * result;
