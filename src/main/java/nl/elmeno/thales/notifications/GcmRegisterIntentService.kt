@@ -18,10 +18,10 @@ class GcmRegisterIntentService : IntentService("RegIntentService") {
 		this.services = application.getServices()
 
 		// A missing intent throws here, while a missing token extra is silently ignored.
-		val value = intent!!.getStringExtra(KEY_TOKEN)
+		val token = intent!!.getStringExtra(KEY_TOKEN)
 		synchronized(TAG) {
-			if (value != null) {
-				sendRegistrationToServer(value)
+			if (token != null) {
+				sendRegistrationToServer(token)
 			}
 		}
 	}
