@@ -35,8 +35,8 @@ public class Injection {
         return decorator;
     }
 
-    public static AbstractDataAdapterV2<News> provideNewsAdapter(FragmentActivity activity, RealmResults<News> newsMap, boolean sortRecentFirst, boolean showLocalPreview) {
-        return new NewsAdapter(activity, newsMap, sortRecentFirst, showLocalPreview);
+    public static AbstractDataAdapterV2<News> provideNewsAdapter(FragmentActivity activity, RealmResults<News> news, boolean sortRecentFirst, boolean showLocalPreview) {
+        return new NewsAdapter(activity, news, sortRecentFirst, showLocalPreview);
     }
 
     public static AttendanceApi provideAttendanceApi(final ApiService service) {
