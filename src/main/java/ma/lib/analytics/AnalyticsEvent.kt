@@ -2,6 +2,17 @@ package ma.lib.analytics
 
 import android.os.Bundle
 
+const val ScreenNewsDetailShareCategory = "Nieuws"
+const val ScreenNewsDetailShareAction = "Share"
+const val ScreenNewsDetailShareValue = 1
+/**
+ * Used by both the vacancy share and the vacancy apply events.
+ */
+const val ScreenVacancyDetailShareCategory = "Vacancy"
+const val ScreenVacancyDetailShareAction = "Share"
+const val ScreenVacancyDetailShareValue = 1
+const val ScreenVacancyDetailApplyAction = "Apply"
+
 enum class AnalyticsEvent(
     val category: String,
     val action: String,
