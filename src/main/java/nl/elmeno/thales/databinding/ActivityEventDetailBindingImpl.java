@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.Event;
 import nl.elmeno.thales.common.model.Image;
@@ -91,8 +92,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id of event.
-    if (11 == variableId) {
+    if (BR.event == variableId) {
       setEvent((Event) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
 

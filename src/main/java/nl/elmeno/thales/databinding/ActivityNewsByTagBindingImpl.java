@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -71,8 +72,7 @@ public class ActivityNewsByTagBindingImpl extends ActivityNewsByTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: binding id of "title"
-        if (1 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -87,8 +87,7 @@ public class ActivityNewsByTagBindingImpl extends ActivityNewsByTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the binding id of "title", matching setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

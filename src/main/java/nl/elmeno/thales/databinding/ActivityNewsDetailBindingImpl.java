@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import nl.elmeno.thales.common.model.Like;
 import nl.elmeno.thales.common.model.News;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Pushes news and like into the included header, the like button and the share button. The header
  * and tag header are included layouts with their own bindings.
@@ -99,14 +101,13 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding ids: 13 = news, 18 = like, 27 = loggedIn
-        if (13 == variableId) {
+        if (BR.news == variableId) {
             setNews((News) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.like == variableId) {
             setLike((Like) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((boolean) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.like);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override

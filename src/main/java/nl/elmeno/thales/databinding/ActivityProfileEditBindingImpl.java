@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
@@ -112,8 +113,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: "profile"
-        if (19 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((nl.elmeno.thales.common.model.Profile) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.Survey;
 
@@ -103,8 +104,7 @@ public class ActivitySurveyDetailBindingImpl extends ActivitySurveyDetailBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 28 is the id of survey.
-    if (28 == variableId) {
+    if (BR.survey == variableId) {
       setSurvey((Survey) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class ActivitySurveyDetailBindingImpl extends ActivitySurveyDetailBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.survey);
     super.requestRebind();
   }
 

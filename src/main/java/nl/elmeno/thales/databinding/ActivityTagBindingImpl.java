@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class ActivityTagBindingImpl extends ActivityTagBinding {
@@ -64,8 +65,7 @@ public class ActivityTagBindingImpl extends ActivityTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: "title"
-        if (1 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActivityTagBindingImpl extends ActivityTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class ActivityVacancyDetailBindingImpl extends ActivityVacancyDetailBinding {
@@ -87,8 +88,7 @@ public class ActivityVacancyDetailBindingImpl extends ActivityVacancyDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31: "vacancy"
-        if (31 == variableId) {
+        if (BR.vacancy == variableId) {
             setVacancy((nl.elmeno.thales.common.model.Vacancy) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityVacancyDetailBindingImpl extends ActivityVacancyDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.vacancy);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class ActivityVacancyFilterBindingImpl extends ActivityVacancyFilterBinding {
@@ -66,8 +67,7 @@ public class ActivityVacancyFilterBindingImpl extends ActivityVacancyFilterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: "title"
-        if (1 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ActivityVacancyFilterBindingImpl extends ActivityVacancyFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

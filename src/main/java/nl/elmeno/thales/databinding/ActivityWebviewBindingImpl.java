@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
+
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
 
     @Nullable
@@ -57,7 +59,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the value was not taken. A value that is
         // not a String throws ClassCastException here.
-        if (23 == variableId) {
+        if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.News;
 
@@ -73,7 +74,7 @@ public class CollapsingToolbarWithNewsBindingImpl extends CollapsingToolbarWithN
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A value that is not a News throws ClassCastException.
-        if (13 == variableId) {
+        if (BR.news == variableId) {
             setNews((News) variable);
         }
         else {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Writes the title into the TextView in slot 1. Slot 0 is the RelativeLayout root.
  */
@@ -60,7 +62,7 @@ public class DividerTextBindingImpl extends DividerTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -76,9 +78,7 @@ public class DividerTextBindingImpl extends DividerTextBinding  {
             // The flag is set before the rebind is requested, so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        // Tells observers of property id 1 that the title changed. The same id selects setTitle in
-        // setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

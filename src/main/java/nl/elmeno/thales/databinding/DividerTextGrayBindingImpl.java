@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Binds the title into the TextView held in slot 1. Slot 0 is the RelativeLayout root.
  */
@@ -61,7 +63,7 @@ public class DividerTextGrayBindingImpl extends DividerTextGrayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -78,8 +80,7 @@ public class DividerTextGrayBindingImpl extends DividerTextGrayBinding  {
             // new title.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 is the same id that setVariable routes to setTitle.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.screen.empty.EmptyContent;
 
@@ -76,8 +77,7 @@ public class EmptyActivitiesBindingImpl extends EmptyActivitiesBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the id of content.
-    if (3 == variableId) {
+    if (BR.content == variableId) {
       setContent((EmptyContent) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class EmptyActivitiesBindingImpl extends EmptyActivitiesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 

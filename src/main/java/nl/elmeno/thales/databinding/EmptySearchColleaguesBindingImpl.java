@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 public class EmptySearchColleaguesBindingImpl extends EmptySearchColleaguesBinding {
 
     @Nullable
@@ -48,8 +50,7 @@ public class EmptySearchColleaguesBindingImpl extends EmptySearchColleaguesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: "text"
-        if (10 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -64,7 +65,7 @@ public class EmptySearchColleaguesBindingImpl extends EmptySearchColleaguesBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 public class EmptySearchTagsBindingImpl extends EmptySearchTagsBinding {
 
     @Nullable
@@ -48,8 +50,7 @@ public class EmptySearchTagsBindingImpl extends EmptySearchTagsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: "text"
-        if (10 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -64,7 +65,7 @@ public class EmptySearchTagsBindingImpl extends EmptySearchTagsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

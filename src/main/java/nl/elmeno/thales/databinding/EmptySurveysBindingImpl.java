@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class EmptySurveysBindingImpl extends EmptySurveysBinding {
@@ -63,7 +64,7 @@ public class EmptySurveysBindingImpl extends EmptySurveysBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.stub == variableId) {
       setStub((String) variable);
     }
     else {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Date;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.Event;
 import nl.elmeno.thales.common.model.Profile;
@@ -150,12 +151,11 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id for event and 30 is the id for canAccept. Unboxing a null canAccept throws
-    // NullPointerException.
-    if (11 == variableId) {
+    // Unboxing a null canAccept throws NullPointerException.
+    if (BR.event == variableId) {
       setEvent((Event) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.canAccept == variableId) {
       setCanAccept((Boolean) variable);
     }
     else {
@@ -172,7 +172,7 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
       // or 0x8 is set.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
 

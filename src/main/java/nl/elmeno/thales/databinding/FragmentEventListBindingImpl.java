@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.screen.empty.EmptyContent;
 
@@ -75,8 +76,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the id of emptyContent.
-    if (5 == variableId) {
+    if (BR.emptyContent == variableId) {
       setEmptyContent((EmptyContent) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.emptyContent);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class FragmentNewsBindingImpl extends FragmentNewsBinding {
@@ -68,8 +69,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: "tagNumber"
-        if (25 == variableId) {
+        if (BR.tagNumber == variableId) {
             setTagNumber((java.lang.String) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.tagNumber);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.Image;
 import nl.elmeno.thales.common.model.Profile;
@@ -147,8 +148,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the generated id of the "profile" variable
-        if (19 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((nl.elmeno.thales.common.model.Profile) variable);
         }
         else {
@@ -165,9 +165,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners hear of the change before the rebind is scheduled. 19 is the same id that
-        // setVariable accepts.
-        notifyPropertyChanged(19);
+        // Listeners hear of the change before the rebind is scheduled.
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -81,10 +82,9 @@ public class FragmentSurveyListBindingImpl extends FragmentSurveyListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This returns false for any id other than 5 (emptyContent).
+        // This returns false for any id other than BR.emptyContent.
         boolean variableSet = true;
-        // variable id of emptyContent
-        if (5 == variableId) {
+        if (BR.emptyContent == variableId) {
             setEmptyContent((nl.elmeno.thales.screen.empty.EmptyContent) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentSurveyListBindingImpl extends FragmentSurveyListBinding {
             mDirtyFlags |= 0x2L;
         }
         // The rebind is only scheduled. Views update on the next executeBindings, not here.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.emptyContent);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -89,10 +90,9 @@ public class FragmentSurveyListWithHeaderBindingImpl extends FragmentSurveyListW
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 5 (emptyContent) is accepted. Any other id returns false.
+        // Only BR.emptyContent is accepted. Any other id returns false.
         boolean variableSet = true;
-        // variable id of emptyContent
-        if (5 == variableId) {
+        if (BR.emptyContent == variableId) {
             setEmptyContent((nl.elmeno.thales.screen.empty.EmptyContent) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentSurveyListWithHeaderBindingImpl extends FragmentSurveyListW
             mDirtyFlags |= 0x2L;
         }
         // Observers of property 5 are notified now. Views change on the next executeBindings.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.emptyContent);
         super.requestRebind();
     }
 

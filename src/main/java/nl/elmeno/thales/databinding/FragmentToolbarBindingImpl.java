@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -74,9 +75,7 @@ public class FragmentToolbarBindingImpl extends FragmentToolbarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of stub
-        if (6 == variableId) {
-            // Id 6 is stub. Other ids return false.
+        if (BR.stub == variableId) {
             setStub((java.lang.String) variable);
         }
         else {

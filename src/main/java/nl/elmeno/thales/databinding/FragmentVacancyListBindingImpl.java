@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class FragmentVacancyListBindingImpl extends FragmentVacancyListBinding {
@@ -69,8 +70,7 @@ public class FragmentVacancyListBindingImpl extends FragmentVacancyListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: binding id of the "stub" variable
-        if (6 == variableId) {
+        if (BR.stub == variableId) {
             setStub((java.lang.String) variable);
         }
         else {

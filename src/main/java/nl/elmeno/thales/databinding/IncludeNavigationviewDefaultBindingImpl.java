@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class IncludeNavigationviewDefaultBindingImpl extends IncludeNavigationviewDefaultBinding  {
@@ -115,11 +116,10 @@ public class IncludeNavigationviewDefaultBindingImpl extends IncludeNavigationvi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: "profile", 24: "profileVisible"
-        if (19 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((nl.elmeno.thales.common.model.Profile) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.profileVisible == variableId) {
             setProfileVisible((boolean) variable);
         }
         else {
@@ -132,11 +132,10 @@ public class IncludeNavigationviewDefaultBindingImpl extends IncludeNavigationvi
     public void setProfile(@Nullable nl.elmeno.thales.common.model.Profile Profile) {
         this.mProfile = Profile;
         synchronized(this) {
-            // 0x2 marks the profile as dirty. 19 is the profile's binding id, as listed in
-            // setVariable.
+            // 0x2 marks the profile as dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 

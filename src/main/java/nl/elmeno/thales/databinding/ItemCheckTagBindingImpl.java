@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class ItemCheckTagBindingImpl extends ItemCheckTagBinding {
@@ -62,8 +63,7 @@ public class ItemCheckTagBindingImpl extends ItemCheckTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: binding id of the "tag" variable
-        if (9 == variableId) {
+        if (BR.tag == variableId) {
             setTag((nl.elmeno.thales.common.model.Selection) variable);
         }
         else {
@@ -76,10 +76,9 @@ public class ItemCheckTagBindingImpl extends ItemCheckTagBinding {
     public void setTag(@Nullable nl.elmeno.thales.common.model.Selection Tag) {
         this.mTag = Tag;
         synchronized(this) {
-            // 9 is the binding id of the tag variable, as listed in setVariable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -81,9 +82,8 @@ public class ItemColleagueBindingImpl extends ItemColleagueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 is the id setItem passes to notifyPropertyChanged. Any other id is reported as not
-        // handled.
-        if (15 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.item == variableId) {
             setItem((nl.elmeno.thales.common.model.Profile) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemColleagueBindingImpl extends ItemColleagueBinding {
             // OR-ing keeps an invalidate-all bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -89,11 +90,10 @@ public class ItemEventBindingImpl extends ItemEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 is the item id and 29 is the header id, matching what the setters pass to
-        // notifyPropertyChanged. A value of the wrong type throws ClassCastException at the cast.
-        if (15 == variableId) {
+        // A value of the wrong type throws ClassCastException at the cast.
+        if (BR.item == variableId) {
             setItem((nl.elmeno.thales.common.model.Event) variable);
-        } else if (29 == variableId) {
+        } else if (BR.header == variableId) {
             setHeader((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
             // untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -82,9 +83,8 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the id setNews passes to notifyPropertyChanged. Any other id is reported as not
-        // handled.
-        if (13 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.news == variableId) {
             setNews((nl.elmeno.thales.screen.list.ListViewModel) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -84,9 +85,8 @@ public class ItemProfileBindingImpl extends ItemProfileBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 15 is the binding id of the item variable
-    if (15 == variableId) {
-      // A non-Profile value passed under id 15 throws ClassCastException here.
+    if (BR.item == variableId) {
+      // A non-Profile value passed under BR.item throws ClassCastException here.
       setItem((nl.elmeno.thales.common.model.Profile) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding {
       // ORing keeps a pending 0x2 invalidation.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Dirty bits: 0x1 means the item changed and 0x2 means a full invalidation. Either one rewrites
  * all three views.
@@ -60,8 +62,7 @@ public class ItemProfileThumbBindingImpl extends ItemProfileThumbBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 15 is the binding id of the item variable
-    if (15 == variableId) {
+    if (BR.item == variableId) {
       setItem((nl.elmeno.thales.common.model.Profile) variable);
     }
     else {
@@ -76,7 +77,7 @@ public class ItemProfileThumbBindingImpl extends ItemProfileThumbBinding {
       // ORing keeps a pending 0x2 invalidation.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -76,8 +77,7 @@ public class ItemSurveyListBindingImpl extends ItemSurveyListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is the binding id of the model variable
-    if (8 == variableId) {
+    if (BR.model == variableId) {
       setModel((nl.elmeno.thales.screen.list.ListViewModel) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class ItemSurveyListBindingImpl extends ItemSurveyListBinding {
       // ORing keeps a pending 0x2 invalidation.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

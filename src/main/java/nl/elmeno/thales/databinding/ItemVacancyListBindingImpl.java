@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 public class ItemVacancyListBindingImpl extends ItemVacancyListBinding {
 
     @Nullable
@@ -64,8 +66,7 @@ public class ItemVacancyListBindingImpl extends ItemVacancyListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: "item"
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((nl.elmeno.thales.common.model.Vacancy) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemVacancyListBindingImpl extends ItemVacancyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

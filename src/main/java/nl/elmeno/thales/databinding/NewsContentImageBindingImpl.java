@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 public class NewsContentImageBindingImpl extends NewsContentImageBinding  {
 
     @Nullable
@@ -55,11 +57,10 @@ public class NewsContentImageBindingImpl extends NewsContentImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 = image, 16 = subscript
-        if (14 == variableId) {
+        if (BR.image == variableId) {
             setImage((nl.elmeno.thales.common.model.Image) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.subscript == variableId) {
             setSubscript((String) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class NewsContentImageBindingImpl extends NewsContentImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -83,7 +84,7 @@ public class NewsContentImageBindingImpl extends NewsContentImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.subscript);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.Image;
 import nl.elmeno.thales.common.util.BindingAdapters;
@@ -87,9 +88,8 @@ public class NewsContentImageSliderBindingImpl extends NewsContentImageSliderBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 14 is this binding's id for the image variable, the same id passed to notifyPropertyChanged.
     // Any other id returns false.
-    if (14 == variableId) {
+    if (BR.image == variableId) {
       setImage((Image) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class NewsContentImageSliderBindingImpl extends NewsContentImageSliderBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.image);
     super.requestRebind();
   }
 

@@ -16,6 +16,8 @@ import nl.elmeno.thales.common.model.Content;
 import nl.elmeno.thales.common.model.Image;
 import nl.elmeno.thales.common.util.BindingAdapters;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Shows a Content as text, image and weekday. A null Content clears both texts and hides the
  * weekday.
@@ -88,8 +90,7 @@ public class NewsContentLifeImageBindingImpl extends NewsContentLifeImageBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the content variable id, also passed to notifyPropertyChanged in setContent.
-    if (3 == variableId) {
+    if (BR.content == variableId) {
       setContent((Content) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class NewsContentLifeImageBindingImpl extends NewsContentLifeImageBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 

@@ -12,6 +12,8 @@ import nl.elmeno.thales.common.model.Content;
 
 import org.apmem.tools.layouts.FlowLayout;
 
+import nl.elmeno.thales.BR;
+
 public class NewsContentLifeImageContainerBindingImpl extends NewsContentLifeImageContainerBinding {
 
   @Nullable
@@ -66,7 +68,7 @@ public class NewsContentLifeImageContainerBindingImpl extends NewsContentLifeIma
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.content == variableId) {
       setContent((Content) variable);
     }
     else {

@@ -14,6 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.elmeno.thales.common.model.Content;
 import nl.elmeno.thales.screen.home.news.view.CuttedTextView;
 
+import nl.elmeno.thales.BR;
+
 public class NewsContentNumberedTitleBindingImpl extends NewsContentNumberedTitleBinding {
 
   @Nullable
@@ -76,8 +78,7 @@ public class NewsContentNumberedTitleBindingImpl extends NewsContentNumberedTitl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the content variable id, the same one notifyPropertyChanged receives in setContent.
-    if (3 == variableId) {
+    if (BR.content == variableId) {
       setContent((Content) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class NewsContentNumberedTitleBindingImpl extends NewsContentNumberedTitl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
+
 public class NewsContentPollBindingImpl extends NewsContentPollBinding  {
 
     @Nullable
@@ -63,9 +65,8 @@ public class NewsContentPollBindingImpl extends NewsContentPollBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the question variable id and must match notifyPropertyChanged(17) below. Any other
-        // id returns false, so callers can tell it was not handled.
-        if (17 == variableId) {
+        // Any other id returns false, so callers can tell it was not handled.
+        if (BR.question == variableId) {
             setQuestion((String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class NewsContentPollBindingImpl extends NewsContentPollBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.PollAnswer;
 
@@ -74,12 +75,12 @@ public class NewsContentPollItemBindingImpl extends NewsContentPollItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
-            // This unboxes the value. A null for id 22 throws a NullPointerException, and a value
+        if (BR.loading == variableId) {
+            // This unboxes the value. A null for BR.loading throws a NullPointerException, and a value
             // that is not a Boolean throws a ClassCastException.
             setLoading((Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.answer == variableId) {
             setAnswer((PollAnswer) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class NewsContentPollItemBindingImpl extends NewsContentPollItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class NewsContentPollItemBindingImpl extends NewsContentPollItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
 

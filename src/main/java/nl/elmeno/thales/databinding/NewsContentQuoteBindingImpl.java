@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.Content;
 
@@ -69,8 +70,7 @@ public class NewsContentQuoteBindingImpl extends NewsContentQuoteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the content variable id and must match notifyPropertyChanged(3) in setContent.
-        if (3 == variableId) {
+        if (BR.content == variableId) {
             setContent((Content) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class NewsContentQuoteBindingImpl extends NewsContentQuoteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 public class NewsContentSocialTextRightBindingImpl extends NewsContentSocialTextRightBinding  {
 
     @Nullable
@@ -50,8 +52,7 @@ public class NewsContentSocialTextRightBindingImpl extends NewsContentSocialText
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 = content
-        if (3 == variableId) {
+        if (BR.content == variableId) {
             setContent((nl.elmeno.thales.common.model.Content) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class NewsContentSocialTextRightBindingImpl extends NewsContentSocialText
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class NewsContentTagBindingImpl extends NewsContentTagBinding  {
@@ -53,11 +54,10 @@ public class NewsContentTagBindingImpl extends NewsContentTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 = tag, 7 = colored
-        if (9 == variableId) {
+        if (BR.tag == variableId) {
             setTag((nl.elmeno.thales.common.model.SearchTag) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.colored == variableId) {
             setColored((Boolean) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class NewsContentTagBindingImpl extends NewsContentTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
     @Override
@@ -81,7 +81,7 @@ public class NewsContentTagBindingImpl extends NewsContentTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.colored);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.Content;
 
@@ -80,8 +81,7 @@ public class NewsContentThreeItemsBindingImpl extends NewsContentThreeItemsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 = content
-        if (3 == variableId) {
+        if (BR.content == variableId) {
             setContent((Content) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class NewsContentThreeItemsBindingImpl extends NewsContentThreeItemsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

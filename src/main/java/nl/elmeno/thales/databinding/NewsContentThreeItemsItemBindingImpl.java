@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class NewsContentThreeItemsItemBindingImpl extends NewsContentThreeItemsItemBinding  {
@@ -62,11 +63,10 @@ public class NewsContentThreeItemsItemBindingImpl extends NewsContentThreeItemsI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 = number, 10 = text
-        if (4 == variableId) {
+        if (BR.number == variableId) {
             setNumber((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class NewsContentThreeItemsItemBindingImpl extends NewsContentThreeItemsI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class NewsContentThreeItemsItemBindingImpl extends NewsContentThreeItemsI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 public class NewsContentTitleBindingImpl extends NewsContentTitleBinding  {
 
     @Nullable
@@ -47,8 +49,7 @@ public class NewsContentTitleBindingImpl extends NewsContentTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 = content, a String in this layout
-        if (3 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
         else {
@@ -63,7 +64,7 @@ public class NewsContentTitleBindingImpl extends NewsContentTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class NewsContentYoutubeBindingImpl extends NewsContentYoutubeBinding  {
@@ -57,9 +58,8 @@ public class NewsContentYoutubeBindingImpl extends NewsContentYoutubeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is content. Any other id returns false, so the caller knows this layout
-        // does not take that variable.
-        if (3 == variableId) {
+        // Any other id returns false, so the caller knows this layout does not take that variable.
+        if (BR.content == variableId) {
             setContent((nl.elmeno.thales.common.model.Content) variable);
         }
         else {

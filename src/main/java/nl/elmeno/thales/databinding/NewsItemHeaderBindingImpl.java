@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class NewsItemHeaderBindingImpl extends NewsItemHeaderBinding  {
@@ -74,14 +75,14 @@ public class NewsItemHeaderBindingImpl extends NewsItemHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 13, 18 and 32 route to news, like and showLike. Any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.news == variableId) {
             setNews((nl.elmeno.thales.common.model.News) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.like == variableId) {
             setLike((nl.elmeno.thales.common.model.Like) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.showLike == variableId) {
             // The value is unboxed to boolean, so it must be a non-null Boolean; null throws
             // NullPointerException.
             setShowLike((java.lang.Boolean) variable);
@@ -100,7 +101,7 @@ public class NewsItemHeaderBindingImpl extends NewsItemHeaderBinding  {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class NewsItemHeaderBindingImpl extends NewsItemHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.like);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class NewsItemHeaderBindingImpl extends NewsItemHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.showLike);
         super.requestRebind();
     }
 

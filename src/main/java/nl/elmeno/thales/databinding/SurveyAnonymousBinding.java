@@ -38,7 +38,7 @@ public abstract class SurveyAnonymousBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.SwitchCompat anonymousSwitch;
 
     /**
-     * The subclass takes this through variable id 6 as well. getStub returns whatever was last
+     * The subclass takes this through BR.stub as well. getStub returns whatever was last
      * stored, or null.
      */
     public abstract void setStub(@Nullable java.lang.String Stub);

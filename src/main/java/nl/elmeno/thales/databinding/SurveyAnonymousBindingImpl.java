@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class SurveyAnonymousBindingImpl extends SurveyAnonymousBinding  {
@@ -62,8 +63,8 @@ public class SurveyAnonymousBindingImpl extends SurveyAnonymousBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is stub. Any other id returns false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.stub == variableId) {
             setStub((java.lang.String) variable);
         }
         else {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Dirty bits: 0x1 count, 0x2 full invalidation.
  */
@@ -54,8 +56,7 @@ public class SurveyCounterBindingImpl extends SurveyCounterBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is the id of count.
-    if (20 == variableId) {
+    if (BR.count == variableId) {
       setCount((String) variable);
     }
     else {
@@ -70,7 +71,7 @@ public class SurveyCounterBindingImpl extends SurveyCounterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Dirty bits: 0x1 text, 0x2 full invalidation.
  */
@@ -54,8 +56,7 @@ public class SurveyDescriptionTextBindingImpl extends SurveyDescriptionTextBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 10 is the id of text.
-    if (10 == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
     else {
@@ -70,7 +71,7 @@ public class SurveyDescriptionTextBindingImpl extends SurveyDescriptionTextBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import nl.elmeno.thales.common.model.Survey;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Dirty bits: 0x1 survey, 0x2 full invalidation.
  */
@@ -56,8 +58,7 @@ public class SurveyDetailExpandedHeaderBindingImpl extends SurveyDetailExpandedH
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 28 is the id of survey.
-    if (28 == variableId) {
+    if (BR.survey == variableId) {
       setSurvey((Survey) variable);
     }
     else {
@@ -72,7 +73,7 @@ public class SurveyDetailExpandedHeaderBindingImpl extends SurveyDetailExpandedH
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.survey);
     super.requestRebind();
   }
 

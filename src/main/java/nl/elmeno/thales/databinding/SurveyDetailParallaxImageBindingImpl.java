@@ -12,6 +12,8 @@ import nl.elmeno.thales.common.model.Image;
 import nl.elmeno.thales.common.model.Survey;
 import nl.elmeno.thales.common.util.BindingAdapters;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Dirty bits: 0x1 survey, 0x2 full invalidation.
  */
@@ -57,8 +59,7 @@ public class SurveyDetailParallaxImageBindingImpl extends SurveyDetailParallaxIm
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 28 is the id of survey.
-    if (28 == variableId) {
+    if (BR.survey == variableId) {
       setSurvey((Survey) variable);
     }
     else {
@@ -73,7 +74,7 @@ public class SurveyDetailParallaxImageBindingImpl extends SurveyDetailParallaxIm
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.survey);
     super.requestRebind();
   }
 

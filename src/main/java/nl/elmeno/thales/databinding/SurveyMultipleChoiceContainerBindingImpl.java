@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Binds one nullable question string to questionView. pollContainer has no bound value.
  */
@@ -56,9 +58,8 @@ public class SurveyMultipleChoiceContainerBindingImpl extends SurveyMultipleChoi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the same id that setQuestion passes to notifyPropertyChanged. A non-String value
-        // throws ClassCastException here.
-        if (17 == variableId) {
+        // A non-String value throws ClassCastException here.
+        if (BR.question == variableId) {
             setQuestion((String) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class SurveyMultipleChoiceContainerBindingImpl extends SurveyMultipleChoi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

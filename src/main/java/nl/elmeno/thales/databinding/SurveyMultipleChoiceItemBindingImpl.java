@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -58,12 +59,11 @@ public class SurveyMultipleChoiceItemBindingImpl extends SurveyMultipleChoiceIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12 and 26 match the notifyPropertyChanged calls in setSelected and setAnswer. A null
-        // for id 12 throws when unboxed to boolean.
-        if (12 == variableId) {
+        // A null for BR.selected throws when unboxed to boolean.
+        if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.answer == variableId) {
             setAnswer((nl.elmeno.thales.common.model.Answer) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class SurveyMultipleChoiceItemBindingImpl extends SurveyMultipleChoiceIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class SurveyMultipleChoiceItemBindingImpl extends SurveyMultipleChoiceIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
 

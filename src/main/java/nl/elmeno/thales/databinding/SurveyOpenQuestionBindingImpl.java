@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -63,12 +64,11 @@ public class SurveyOpenQuestionBindingImpl extends SurveyOpenQuestionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the mandatory id, and 17 is the question id that setQuestion also sends to
-        // notifyPropertyChanged. A null for id 2 throws when unboxed.
-        if (2 == variableId) {
+        // A null for BR.mandatory throws when unboxed.
+        if (BR.mandatory == variableId) {
             setMandatory((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((String) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class SurveyOpenQuestionBindingImpl extends SurveyOpenQuestionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

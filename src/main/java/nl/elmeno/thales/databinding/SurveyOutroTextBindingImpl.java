@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Renders the text string into the single TextView through BindingAdapters.setHtml.
  */
@@ -53,9 +55,8 @@ public class SurveyOutroTextBindingImpl extends SurveyOutroTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 matches the id that setText passes to notifyPropertyChanged. A non-String value
-        // throws ClassCastException.
-        if (10 == variableId) {
+        // A non-String value throws ClassCastException.
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class SurveyOutroTextBindingImpl extends SurveyOutroTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

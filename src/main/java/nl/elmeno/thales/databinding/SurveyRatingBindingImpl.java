@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -137,10 +138,10 @@ public class SurveyRatingBindingImpl extends SurveyRatingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((java.lang.CharSequence) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Integer) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class SurveyRatingBindingImpl extends SurveyRatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class SurveyRatingBindingImpl extends SurveyRatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

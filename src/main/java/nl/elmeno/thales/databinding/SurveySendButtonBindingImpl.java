@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -59,9 +60,9 @@ public class SurveySendButtonBindingImpl extends SurveySendButtonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 21 is active; other ids return false. Null throws NullPointerException when unboxed,
-        // and a non-Boolean value throws ClassCastException.
-        if (21 == variableId) {
+        // Other ids return false. Null throws NullPointerException when unboxed, and a non-Boolean
+        // value throws ClassCastException.
+        if (BR.active == variableId) {
             setActive((boolean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class SurveySendButtonBindingImpl extends SurveySendButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.active);
         super.requestRebind();
     }
 

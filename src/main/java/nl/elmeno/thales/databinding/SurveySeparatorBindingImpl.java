@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Binding for a layout with a single bound view; the stub variable is accepted but no view reads
  * it.
@@ -56,8 +58,7 @@ public class SurveySeparatorBindingImpl extends SurveySeparatorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the binding id of the "stub" variable
-        if (6 == variableId) {
+        if (BR.stub == variableId) {
             setStub((String) variable);
         }
         else {

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import nl.elmeno.thales.BR;
+
 /**
  * FrameLayout root with a stub that is stored but never read while binding.
  */
@@ -58,8 +60,7 @@ public class ViewNewsListFooterBindingImpl extends ViewNewsListFooterBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 6 is the binding id of the "stub" variable
-    if (6 == variableId) {
+    if (BR.stub == variableId) {
       setStub((String) variable);
     }
     else {

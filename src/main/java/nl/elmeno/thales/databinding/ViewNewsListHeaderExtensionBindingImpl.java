@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 import nl.elmeno.thales.common.model.News;
 
@@ -88,8 +89,7 @@ public class ViewNewsListHeaderExtensionBindingImpl extends ViewNewsListHeaderEx
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 is the binding id of the "news" variable
-    if (13 == variableId) {
+    if (BR.news == variableId) {
       setNews((News) variable);
     }
     else {
@@ -104,8 +104,7 @@ public class ViewNewsListHeaderExtensionBindingImpl extends ViewNewsListHeaderEx
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    // 13 is the news property id, the same one setVariable matches.
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.news);
     super.requestRebind();
   }
 

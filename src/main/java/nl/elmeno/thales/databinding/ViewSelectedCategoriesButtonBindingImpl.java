@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Shows the plain tag icon when count is 0 or less, otherwise the larger button with the count as
  * text.
@@ -68,8 +70,7 @@ public class ViewSelectedCategoriesButtonBindingImpl extends ViewSelectedCategor
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is the binding id of the "count" variable
-    if (20 == variableId) {
+    if (BR.count == variableId) {
       // The cast unboxes, so a null variable throws NullPointerException.
       setCount((Integer) variable);
     }
@@ -85,7 +86,7 @@ public class ViewSelectedCategoriesButtonBindingImpl extends ViewSelectedCategor
       // ORs in the count bit and keeps any pending full-rebind bit.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
 

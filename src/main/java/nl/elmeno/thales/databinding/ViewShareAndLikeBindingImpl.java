@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
+
 /**
  * Binds a News, a Like and the logged-in state to the like button and the share text view. Dirty
  * bits: 0x1 news, 0x2 like, 0x4 loggedIn, 0x8 full rebind.
@@ -62,13 +64,13 @@ public class ViewShareAndLikeBindingImpl extends ViewShareAndLikeBinding  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
-        if (13 == variableId) {
+        if (BR.news == variableId) {
             setNews((nl.elmeno.thales.common.model.News) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.like == variableId) {
             setLike((nl.elmeno.thales.common.model.Like) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.loggedIn == variableId) {
             // The cast unboxes, so a null variable here throws a NullPointerException instead of
             // being stored.
             setLoggedIn((java.lang.Boolean) variable);
@@ -85,7 +87,7 @@ public class ViewShareAndLikeBindingImpl extends ViewShareAndLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class ViewShareAndLikeBindingImpl extends ViewShareAndLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.like);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class ViewShareAndLikeBindingImpl extends ViewShareAndLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class ViewSurveyListHeaderBindingImpl extends ViewSurveyListHeaderBinding  {
@@ -64,7 +65,7 @@ public class ViewSurveyListHeaderBindingImpl extends ViewSurveyListHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((nl.elmeno.thales.screen.list.ListViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ViewSurveyListHeaderBindingImpl extends ViewSurveyListHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
