@@ -126,7 +126,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
     return false;
   }
   private boolean onChangeEventSharedBody(EventSharedBodyBinding EventSharedBody, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
@@ -81,7 +82,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         return false;
     }
     private boolean onChangeNavView(nl.elmeno.thales.databinding.IncludeNavigationviewDefaultBinding NavView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

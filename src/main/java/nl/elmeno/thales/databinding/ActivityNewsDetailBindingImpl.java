@@ -158,9 +158,9 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         return false;
     }
     private boolean onChangeHeaderItem(nl.elmeno.thales.databinding.NewsItemHeaderBinding HeaderItem, int fieldId) {
-        // Only field id 0 marks the header dirty; any other id is ignored and reported as
+        // Only BR._all marks the header dirty; any other id is ignored and reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         return false;
     }
     private boolean onChangeTagHeader(nl.elmeno.thales.databinding.DividerTextBinding TagHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

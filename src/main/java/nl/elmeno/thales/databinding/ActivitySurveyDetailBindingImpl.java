@@ -141,7 +141,7 @@ public class ActivitySurveyDetailBindingImpl extends ActivitySurveyDetailBinding
     return false;
   }
   private boolean onChangeMboundView11(SurveyDetailParallaxImageBinding MboundView11, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -150,7 +150,7 @@ public class ActivitySurveyDetailBindingImpl extends ActivitySurveyDetailBinding
     return false;
   }
   private boolean onChangeMboundView12(SurveyDetailExpandedHeaderBinding MboundView12, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -198,7 +198,7 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
   }
   private boolean onChangeEventOrganiser(ItemColleagueBinding EventOrganiser, int fieldId) {
     // fieldId 0 stands for any property. Returning true reports the change as handled.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

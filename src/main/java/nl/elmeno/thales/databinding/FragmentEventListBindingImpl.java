@@ -110,7 +110,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding {
     return false;
   }
   private boolean onChangeEmptyActivities(EmptyActivitiesBinding EmptyActivities, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

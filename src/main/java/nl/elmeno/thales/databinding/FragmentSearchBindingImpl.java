@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.elmeno.thales.BR;
 import nl.elmeno.thales.R;
 
 /**
@@ -132,8 +133,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeEmptySearchColleague(nl.elmeno.thales.databinding.EmptySearchColleaguesBinding EmptySearchColleague, int fieldId) {
-        // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeOptionSectionHeader(nl.elmeno.thales.databinding.DividerTextBinding OptionSectionHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -120,12 +120,12 @@ public class FragmentSurveyListBindingImpl extends FragmentSurveyListBinding {
         return false;
     }
     private boolean onChangeEmptyView(nl.elmeno.thales.databinding.EmptyActivitiesBinding EmptyView, int fieldId) {
-        // field id 0 means all properties changed
-        if (fieldId == 0) {
+        // BR._all means all properties changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
-            // Only field id 0 (all properties) marks emptyView dirty. Other ids return false.
+            // Only BR._all (all properties) marks emptyView dirty. Other ids return false.
             return true;
         }
         return false;

@@ -128,12 +128,12 @@ public class FragmentSurveyListWithHeaderBindingImpl extends FragmentSurveyListW
         return false;
     }
     private boolean onChangeEmptyView(nl.elmeno.thales.databinding.EmptyActivitiesBinding EmptyView, int fieldId) {
-        // field id 0 means all properties changed
-        if (fieldId == 0) {
+        // BR._all means all properties changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
-            // Only field id 0, meaning all properties, marks emptyView dirty.
+            // Only BR._all, meaning all properties, marks emptyView dirty.
             return true;
         }
         return false;

@@ -162,8 +162,8 @@ public class IncludeNavigationviewDefaultBindingImpl extends IncludeNavigationvi
         return false;
     }
     private boolean onChangeProfileHeader(nl.elmeno.thales.databinding.ItemProfileBinding ProfileHeader, int fieldId) {
-        // Field id 0 means every property of the child changed. Any other field id is ignored.
-        if (fieldId == 0) {
+        // BR._all means every property of the child changed. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -111,7 +111,7 @@ public class NewsContentThreeItemsBindingImpl extends NewsContentThreeItemsBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids 0 to 2 are item1 to item3, dirty bits 0x1 to 0x4.
-        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

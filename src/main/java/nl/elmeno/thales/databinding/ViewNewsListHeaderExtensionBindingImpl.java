@@ -124,8 +124,8 @@ public class ViewNewsListHeaderExtensionBindingImpl extends ViewNewsListHeaderEx
     return false;
   }
   private boolean onChangeHeaderItem(NewsItemHeaderBinding HeaderItem, int fieldId) {
-    // field id 0 means all properties changed
-    if (fieldId == 0) {
+    // BR._all means all properties changed
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
