@@ -201,10 +201,10 @@ public class IncludeNavigationviewDefaultBindingImpl extends IncludeNavigationvi
                     }
                 }
 
-                // read profile != null ? 0 : 8
-                profileHeaderVisibility = ((profileNotNull) ? (0) : (8));
-                // read profile != null ? 8 : 0
-                navloginViewVISIBILITYPT = ((profileNotNull) ? (8) : (0));
+                // read profile != null ? View.VISIBLE : View.GONE
+                profileHeaderVisibility = ((profileNotNull) ? (View.VISIBLE) : (View.GONE));
+                // read profile != null ? View.GONE : View.VISIBLE
+                navloginViewVISIBILITYPT = ((profileNotNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView2.setVisibility(profileHeaderVisibility);

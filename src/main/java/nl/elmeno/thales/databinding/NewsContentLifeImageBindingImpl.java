@@ -154,7 +154,7 @@ public class NewsContentLifeImageBindingImpl extends NewsContentLifeImageBinding
     }
 
         // hide the weekday label when there is no weekday
-        androidxDatabindingViewDataBindingIfContentNullInt0VISIBLEWeekdayVisibilityContentNullWeekday8 = contentWeekdayNull ? 8 : 0;
+        androidxDatabindingViewDataBindingIfContentNullInt0VISIBLEWeekdayVisibilityContentNullWeekday8 = contentWeekdayNull ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
         TextViewBindingAdapter.setText(this.dayDescription, contentText);
@@ -162,8 +162,7 @@ public class NewsContentLifeImageBindingImpl extends NewsContentLifeImageBinding
         BindingAdapters.show(this.mboundView1, imageContentImageUrlContentImageUrl);
         BindingAdapters.load(this.mboundView1, imageContentImageUrlContentImageUrl);
         TextViewBindingAdapter.setText(this.weekday, contentWeekday);
-        // 8 is View.GONE and 0 is View.VISIBLE. A null weekday removes the label from layout,
-        // while an empty string keeps it visible.
+        // A null weekday removes the label from layout, while an empty string keeps it visible.
         this.weekday.setVisibility(androidxDatabindingViewDataBindingIfContentNullInt0VISIBLEWeekdayVisibilityContentNullWeekday8);
     }
   }
