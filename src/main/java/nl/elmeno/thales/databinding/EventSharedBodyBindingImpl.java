@@ -222,7 +222,7 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
     if ((dirtyFlags & 0x8L) != 0) {
         dirtyFlagsResolved |= 0x400L;
     }
-    String eventOrganiserEventButtonAvailabilityAndroidStringEventPlacesAvailableEventPlacesRemaining = null;
+    String eventButtonAvailabilityAndroidStringEventPlacesAvailableEventPlacesRemaining = null;
     String eventButtonDeclineEventButtonTextDeclineDeclinedJavaLangStringEventButtonTextDecline = null;
     String eventButtonLabelSignUpAndroidStringEventAccepted = null;
     String eventLabelParticipantCountAndroidStringEventParticipantsAcceptedEmployeesCount = null;
@@ -230,16 +230,16 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
     Drawable eventButtonDeclineAcceptedEventButtonDeclineAndroidDrawableBackgroundDarkButtonEventButtonDeclineAndroidDrawableBackgroundDarkButtonInactive = null;
     String eventLocationName = null;
     String eventBodyDate = null;
-    int eventOrganiserEventButtonAvailabilityAndroidViewVisibleGoneEventOrganiserPlacesRemaining = 0;
+    int eventHasUnlimitedSeatsViewGONEViewVISIBLE = 0;
     Drawable eventButtonSignUpEventCanAcceptEventButtonSignUpAndroidDrawableBackgroundBlueButtonEventButtonSignUpAndroidDrawableBackgroundBlueButtonInactive = null;
     Profile eventOrganiser = null;
     Date eventActivityStartDate = null;
     Date eventActivityEndDate = null;
-    int eventOrganiserPlacesRemaining = 0;
-    boolean androidx_databindingViewDataBindingSafeUnboxEventIsAccepted = false;
-    boolean androidx_databindingViewDataBindingSafeUnboxEventCanAccept = false;
-    boolean EventHasUnlimitedSeats = false;
-    int eventOrganiserAcceptedEmployeesCount = 0;
+    int eventPlacesRemaining = 0;
+    boolean eventIsAccepted = false;
+    boolean eventCanAccept = false;
+    boolean eventHasUnlimitedSeats = false;
+    int eventAcceptedEmployeesCount = 0;
 
     // 0xa is 0x2 | 0x8, so values are recomputed on an event change or a full invalidation.
     if ((dirtyFlagsResolved & 0xaL) != 0) {
@@ -253,26 +253,26 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
             // read event.location
             eventLocationName = event.getLocation();
             // read event.placesRemaining
-            eventOrganiserPlacesRemaining = event.getPlacesRemaining();
+            eventPlacesRemaining = event.getPlacesRemaining();
             // read event.hasUnlimitedSeats
-            EventHasUnlimitedSeats = event.hasUnlimitedSeats();
+            eventHasUnlimitedSeats = event.hasUnlimitedSeats();
             // read event.organiser
             eventOrganiser = event.getOrganiser();
             // read event.isAccepted
-            androidx_databindingViewDataBindingSafeUnboxEventIsAccepted = event.isAccepted();
+            eventIsAccepted = event.isAccepted();
             // read event.activityStartDate
             eventActivityStartDate = event.getActivityStartDate();
             // read event.canAccept
-            androidx_databindingViewDataBindingSafeUnboxEventCanAccept = event.canAccept();
+            eventCanAccept = event.canAccept();
             // read event.activityEndDate
             eventActivityEndDate = event.getActivityEndDate();
             // read event.acceptedEmployeesCount
-            eventOrganiserAcceptedEmployeesCount = event.getAcceptedEmployeesCount();
+            eventAcceptedEmployeesCount = event.getAcceptedEmployeesCount();
         }
         // These bits only record which branch each condition took. The values below are computed
         // directly from the same booleans.
         if ((dirtyFlagsResolved & 0xaL) != 0) {
-            if (EventHasUnlimitedSeats) {
+            if (eventHasUnlimitedSeats) {
                 dirtyFlagsResolved |= 0x80L;
             }
             else {
@@ -280,7 +280,7 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
             }
         }
         if ((dirtyFlagsResolved & 0xaL) != 0) {
-            if (androidx_databindingViewDataBindingSafeUnboxEventIsAccepted) {
+            if (eventIsAccepted) {
                 dirtyFlagsResolved |= 0x20L;
                 dirtyFlagsResolved |= 0x200L;
                 dirtyFlagsResolved |= 0x8000L;
@@ -292,7 +292,7 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
             }
         }
         if ((dirtyFlagsResolved & 0xaL) != 0) {
-            if (androidx_databindingViewDataBindingSafeUnboxEventCanAccept) {
+            if (eventCanAccept) {
                 dirtyFlagsResolved |= 0x2000L;
             }
             else {
@@ -302,26 +302,26 @@ public class EventSharedBodyBindingImpl extends EventSharedBodyBinding {
 
         // The count fills the format argument, so 5 places remaining formats
         // event_places_available with 5. The text is set even when unlimited seats hide the view.
-        eventOrganiserEventButtonAvailabilityAndroidStringEventPlacesAvailableEventPlacesRemaining = eventButtonAvailability.getResources().getString(R.string.event_places_available, eventOrganiserPlacesRemaining);
-        eventOrganiserEventButtonAvailabilityAndroidViewVisibleGoneEventOrganiserPlacesRemaining = ((EventHasUnlimitedSeats) ? (View.GONE) : (View.VISIBLE));
+        eventButtonAvailabilityAndroidStringEventPlacesAvailableEventPlacesRemaining = eventButtonAvailability.getResources().getString(R.string.event_places_available, eventPlacesRemaining);
+        eventHasUnlimitedSeatsViewGONEViewVISIBLE = ((eventHasUnlimitedSeats) ? (View.GONE) : (View.VISIBLE));
         // Both branches switch on isAccepted. If accepted, the button shows event_decline on the
         // dark background and is enabled. If not, it shows event_declined on the inactive
         // background and is disabled.
-        eventButtonDeclineEventButtonTextDeclineDeclinedJavaLangStringEventButtonTextDecline = (androidx_databindingViewDataBindingSafeUnboxEventIsAccepted) ? (eventButtonDecline.getResources().getString(R.string.event_decline)) : (eventButtonDecline.getResources().getString(R.string.event_declined));
-        eventButtonDeclineAcceptedEventButtonDeclineAndroidDrawableBackgroundDarkButtonEventButtonDeclineAndroidDrawableBackgroundDarkButtonInactive = ((androidx_databindingViewDataBindingSafeUnboxEventIsAccepted) ? (getDrawableFromResource(eventButtonDecline, R.drawable.background_dark_button)) : (getDrawableFromResource(eventButtonDecline, R.drawable.background_dark_button_inactive)));
-        eventButtonLabelSignUpAndroidStringEventAccepted = ((androidx_databindingViewDataBindingSafeUnboxEventIsAccepted) ? (eventButtonLabelSignUp.getResources().getString(R.string.event_accepted)) : (eventButtonLabelSignUp.getResources().getString(R.string.event_accept)));
-        eventButtonSignUpEventCanAcceptEventButtonSignUpAndroidDrawableBackgroundBlueButtonEventButtonSignUpAndroidDrawableBackgroundBlueButtonInactive = ((androidx_databindingViewDataBindingSafeUnboxEventCanAccept) ? (getDrawableFromResource(eventButtonSignUp, R.drawable.background_blue_button)) : (getDrawableFromResource(eventButtonSignUp, R.drawable.background_blue_button_inactive)));
+        eventButtonDeclineEventButtonTextDeclineDeclinedJavaLangStringEventButtonTextDecline = (eventIsAccepted) ? (eventButtonDecline.getResources().getString(R.string.event_decline)) : (eventButtonDecline.getResources().getString(R.string.event_declined));
+        eventButtonDeclineAcceptedEventButtonDeclineAndroidDrawableBackgroundDarkButtonEventButtonDeclineAndroidDrawableBackgroundDarkButtonInactive = ((eventIsAccepted) ? (getDrawableFromResource(eventButtonDecline, R.drawable.background_dark_button)) : (getDrawableFromResource(eventButtonDecline, R.drawable.background_dark_button_inactive)));
+        eventButtonLabelSignUpAndroidStringEventAccepted = ((eventIsAccepted) ? (eventButtonLabelSignUp.getResources().getString(R.string.event_accepted)) : (eventButtonLabelSignUp.getResources().getString(R.string.event_accept)));
+        eventButtonSignUpEventCanAcceptEventButtonSignUpAndroidDrawableBackgroundBlueButtonEventButtonSignUpAndroidDrawableBackgroundBlueButtonInactive = ((eventCanAccept) ? (getDrawableFromResource(eventButtonSignUp, R.drawable.background_blue_button)) : (getDrawableFromResource(eventButtonSignUp, R.drawable.background_blue_button_inactive)));
         // Either date is null when event is null, and both are passed on as they are.
         eventBodyDate = DateUtil.getEventDetailTime(getRoot().getContext(), eventActivityStartDate, eventActivityEndDate);
         // For example, 3 accepted employees formats event_participants with 3.
-        eventLabelParticipantCountAndroidStringEventParticipantsAcceptedEmployeesCount = eventLabelParticipantCount.getResources().getString(R.string.event_participants, eventOrganiserAcceptedEmployeesCount);
+        eventLabelParticipantCountAndroidStringEventParticipantsAcceptedEmployeesCount = eventLabelParticipantCount.getResources().getString(R.string.event_participants, eventAcceptedEmployeesCount);
     }
     if ((dirtyFlagsResolved & 0xaL) != 0) {
         TextViewBindingAdapter.setText(this.eventBodyDate, eventBodyDate);
-        TextViewBindingAdapter.setText(this.eventButtonAvailability, eventOrganiserEventButtonAvailabilityAndroidStringEventPlacesAvailableEventPlacesRemaining);
-        this.eventButtonAvailability.setVisibility(eventOrganiserEventButtonAvailabilityAndroidViewVisibleGoneEventOrganiserPlacesRemaining);
+        TextViewBindingAdapter.setText(this.eventButtonAvailability, eventButtonAvailabilityAndroidStringEventPlacesAvailableEventPlacesRemaining);
+        this.eventButtonAvailability.setVisibility(eventHasUnlimitedSeatsViewGONEViewVISIBLE);
         ViewBindingAdapter.setBackground(this.eventButtonDecline, eventButtonDeclineAcceptedEventButtonDeclineAndroidDrawableBackgroundDarkButtonEventButtonDeclineAndroidDrawableBackgroundDarkButtonInactive);
-        this.eventButtonDecline.setEnabled(androidx_databindingViewDataBindingSafeUnboxEventIsAccepted);
+        this.eventButtonDecline.setEnabled(eventIsAccepted);
         TextViewBindingAdapter.setText(this.eventButtonDecline, eventButtonDeclineEventButtonTextDeclineDeclinedJavaLangStringEventButtonTextDecline);
         TextViewBindingAdapter.setText(this.eventButtonLabelSignUp, eventButtonLabelSignUpAndroidStringEventAccepted);
         ViewBindingAdapter.setBackground(this.eventButtonSignUp, eventButtonSignUpEventCanAcceptEventButtonSignUpAndroidDrawableBackgroundBlueButtonEventButtonSignUpAndroidDrawableBackgroundBlueButtonInactive);

@@ -176,7 +176,7 @@ public class IncludeNavigationviewDefaultBindingImpl extends IncludeNavigationvi
     protected void executeBindings() {
         long dirtyFlags = 0;
         int profileHeaderVisibility = 0;
-        int navloginViewVISIBILITYPT = 0;
+        int navLoginVisibility = 0;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -204,13 +204,13 @@ public class IncludeNavigationviewDefaultBindingImpl extends IncludeNavigationvi
                 // read profile != null ? View.VISIBLE : View.GONE
                 profileHeaderVisibility = ((profileNotNull) ? (View.VISIBLE) : (View.GONE));
                 // read profile != null ? View.GONE : View.VISIBLE
-                navloginViewVISIBILITYPT = ((profileNotNull) ? (View.GONE) : (View.VISIBLE));
+                navLoginVisibility = ((profileNotNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView2.setVisibility(profileHeaderVisibility);
             this.navEmergencyPhone.setVisibility(profileHeaderVisibility);
             this.navEvent.setVisibility(profileHeaderVisibility);
-            this.navLogin.setVisibility(navloginViewVISIBILITYPT);
+            this.navLogin.setVisibility(navLoginVisibility);
             this.navSearch.setVisibility(profileHeaderVisibility);
             this.navSurvey.setVisibility(profileHeaderVisibility);
             // The child is handed the profile, which may be null, before its own bindings run

@@ -119,10 +119,10 @@ public class ItemColleagueBindingImpl extends ItemColleagueBinding {
         nl.elmeno.thales.common.model.Profile item = mItem;
         java.lang.String itemFirstLetter = null;
         java.lang.String itemJobTitle = null;
-        int itemJobTitleEmpty3Visible = 0;
+        int itemJobTitleEmptyViewGONEViewVISIBLE = 0;
         nl.elmeno.thales.common.model.Image itemProfilePicture = null;
         java.lang.String itemFullName = null;
-        boolean itemJobTitleEmpty2 = false;
+        boolean itemJobTitleEmpty = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -144,10 +144,10 @@ public class ItemColleagueBindingImpl extends ItemColleagueBinding {
 
                 if (itemJobTitle != null) {
                     // read item.jobTitle.empty
-                    itemJobTitleEmpty2 = itemJobTitle.isEmpty();
+                    itemJobTitleEmpty = itemJobTitle.isEmpty();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(itemJobTitleEmpty2) {
+                if(itemJobTitleEmpty) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -155,14 +155,14 @@ public class ItemColleagueBindingImpl extends ItemColleagueBinding {
                 }
             }
                 // read (item.jobTitle.empty) ? View.GONE : View.VISIBLE
-                itemJobTitleEmpty3Visible = ((itemJobTitleEmpty2) ? (View.GONE) : (View.VISIBLE));
+                itemJobTitleEmptyViewGONEViewVISIBLE = ((itemJobTitleEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             nl.elmeno.thales.common.util.BindingAdapters.backgroundThumb(this.image, itemProfilePicture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imagePlaceholder, itemFirstLetter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemJobTitle);
-            this.mboundView4.setVisibility(itemJobTitleEmpty3Visible);
+            this.mboundView4.setVisibility(itemJobTitleEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemFullName);
         }
     }

@@ -137,15 +137,15 @@ public class ItemEventBindingImpl extends ItemEventBinding {
         }
         nl.elmeno.thales.common.model.Event item = mItem;
         java.lang.String header = mHeader;
-        java.util.Date ItemActivityEndDate = null;
+        java.util.Date itemActivityEndDate = null;
         java.lang.String locationItemLocationAtItemLocation = null;
-        nl.elmeno.thales.common.model.Image ItemActivityImage = null;
+        nl.elmeno.thales.common.model.Image itemActivityImage = null;
         java.lang.String titleItemTitle = null;
-        java.util.Date ItemActivityStartDate = null;
+        java.util.Date itemActivityStartDate = null;
         java.lang.String locationItemLocation = null;
         android.content.Context getRootContext = null;
         android.content.res.Resources locationTextResources = null;
-        int ItemAcceptedEmployeesCount = 0;
+        int itemAcceptedEmployeesCount = 0;
         java.lang.String acceptedEmployeesCountAcceptedEmployeesCountJavaLangStringValueOfItemAcceptedEmployeesCount = null;
         java.lang.String dateTextEventListItemTimeItemActivityStartDateItemActivityEndDateGetRootContextEventListItemTimeItemActivityStartDateItemActivityEndDate = null;
 
@@ -157,22 +157,22 @@ public class ItemEventBindingImpl extends ItemEventBinding {
                 // stays 0.
                 if (item != null) {
                     // read item.activityEndDate
-                    ItemActivityEndDate = item.getActivityEndDate();
+                    itemActivityEndDate = item.getActivityEndDate();
                     // read item.acceptedEmployeesCount
-                    ItemAcceptedEmployeesCount = item.getAcceptedEmployeesCount();
+                    itemAcceptedEmployeesCount = item.getAcceptedEmployeesCount();
                     // read item.title
                     titleItemTitle = item.getTitle();
                     // read item.activityImage
-                    ItemActivityImage = item.getActivityImage();
+                    itemActivityImage = item.getActivityImage();
                     // read item.activityStartDate
-                    ItemActivityStartDate = item.getActivityStartDate();
+                    itemActivityStartDate = item.getActivityStartDate();
                     // read item.location
                     locationItemLocation = item.getLocation();
                 }
 
 
                 // read String.valueOf(item.acceptedEmployeesCount)
-                acceptedEmployeesCountAcceptedEmployeesCountJavaLangStringValueOfItemAcceptedEmployeesCount = "" + ItemAcceptedEmployeesCount;
+                acceptedEmployeesCountAcceptedEmployeesCountJavaLangStringValueOfItemAcceptedEmployeesCount = "" + itemAcceptedEmployeesCount;
             // read getRoot().getContext()
             getRootContext = getRoot().getContext();
             // read locationText.getResources()
@@ -181,7 +181,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
 
                     // This still runs when the item is null, so getEventListItemTime then receives
                     // null start and end dates.
-                    dateTextEventListItemTimeItemActivityStartDateItemActivityEndDateGetRootContextEventListItemTimeItemActivityStartDateItemActivityEndDate = nl.elmeno.thales.common.util.DateUtil.getEventListItemTime(getRootContext, ItemActivityStartDate, ItemActivityEndDate);
+                    dateTextEventListItemTimeItemActivityStartDateItemActivityEndDateGetRootContextEventListItemTimeItemActivityStartDateItemActivityEndDate = nl.elmeno.thales.common.util.DateUtil.getEventListItemTime(getRootContext, itemActivityStartDate, itemActivityEndDate);
                     // The location is the format argument of event_location_at. A null item passes
                     // null.
                     locationItemLocationAtItemLocation = locationTextResources.getString(R.string.event_location_at, locationItemLocation);
@@ -196,7 +196,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateTextEventListItemTimeItemActivityStartDateItemActivityEndDateGetRootContextEventListItemTimeItemActivityStartDateItemActivityEndDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationItemLocationAtItemLocation);
-            nl.elmeno.thales.common.util.BindingAdapters.load(this.mboundView3, ItemActivityImage);
+            nl.elmeno.thales.common.util.BindingAdapters.load(this.mboundView3, itemActivityImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, acceptedEmployeesCountAcceptedEmployeesCountJavaLangStringValueOfItemAcceptedEmployeesCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleItemTitle);
         }

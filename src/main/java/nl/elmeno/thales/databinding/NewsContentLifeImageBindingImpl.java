@@ -122,8 +122,8 @@ public class NewsContentLifeImageBindingImpl extends NewsContentLifeImageBinding
       mDirtyFlags = 0;
     }
     java.lang.String contentText = null;
-    Image imageContentImageUrlContentImageUrl = null;
-    int androidxDatabindingViewDataBindingIfContentNullInt0VISIBLEWeekdayVisibilityContentNullWeekday8 = 0;
+    Image contentImageUrl = null;
+    int weekdayVisibility = 0;
     Content content = mContent;
     java.lang.String contentWeekday = null;
 
@@ -136,7 +136,7 @@ public class NewsContentLifeImageBindingImpl extends NewsContentLifeImageBinding
           // read content.weekday
           contentWeekday = content.getWeekday();
           // read content.imageUrl
-          imageContentImageUrlContentImageUrl = content.getImageUrl();
+          contentImageUrl = content.getImageUrl();
           // read content.text
           contentText = content.getText();
         }
@@ -154,16 +154,16 @@ public class NewsContentLifeImageBindingImpl extends NewsContentLifeImageBinding
     }
 
         // hide the weekday label when there is no weekday
-        androidxDatabindingViewDataBindingIfContentNullInt0VISIBLEWeekdayVisibilityContentNullWeekday8 = contentWeekdayNull ? View.GONE : View.VISIBLE;
+        weekdayVisibility = contentWeekdayNull ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
         TextViewBindingAdapter.setText(this.dayDescription, contentText);
         // show and load receive the same possibly null Image, and show runs first.
-        BindingAdapters.show(this.mboundView1, imageContentImageUrlContentImageUrl);
-        BindingAdapters.load(this.mboundView1, imageContentImageUrlContentImageUrl);
+        BindingAdapters.show(this.mboundView1, contentImageUrl);
+        BindingAdapters.load(this.mboundView1, contentImageUrl);
         TextViewBindingAdapter.setText(this.weekday, contentWeekday);
         // A null weekday removes the label from layout, while an empty string keeps it visible.
-        this.weekday.setVisibility(androidxDatabindingViewDataBindingIfContentNullInt0VISIBLEWeekdayVisibilityContentNullWeekday8);
+        this.weekday.setVisibility(weekdayVisibility);
     }
   }
 }
