@@ -122,9 +122,9 @@ public class NewsContentImageSliderBindingImpl extends NewsContentImageSliderBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Image Image = mImage;
+    Image image = mImage;
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.load(this.mboundView1, Image);
+      BindingAdapters.load(this.mboundView1, image);
     }
   }
 }
