@@ -123,7 +123,6 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding {
         java.util.Date newsDate = null;
         boolean newsCategoryNull = false;
         boolean newsInternal = false;
-        nl.elmeno.thales.common.model.Image newsFeaturedImage2 = null;
         nl.elmeno.thales.common.model.Category newsCategory = null;
         java.lang.String newsCategoryColor = null;
 
@@ -143,7 +142,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding {
                     // read news.title
                     newsTitle = news.getTitle();
                     // read news.featuredImage
-                    newsFeaturedImage2 = news.getFeaturedImage();
+                    newsFeaturedImage = news.getFeaturedImage();
                 }
 
                 // read news.category == null
@@ -173,7 +172,6 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding {
                 newsCategoryTitle = ((newsCategory != null) ? newsCategory.getTitle() : null);
                 // read (news.category == null) ? View.GONE : View.VISIBLE
                 newsCategoryNullViewGONEViewVISIBLE = (newsCategoryNull) ? View.GONE : View.VISIBLE;
-                newsFeaturedImage = newsFeaturedImage2;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
