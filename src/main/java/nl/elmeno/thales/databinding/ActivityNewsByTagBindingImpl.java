@@ -41,7 +41,6 @@ public class ActivityNewsByTagBindingImpl extends ActivityNewsByTagBinding  {
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tagTitle.setTag(null);

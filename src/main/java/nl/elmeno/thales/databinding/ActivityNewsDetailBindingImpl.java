@@ -58,7 +58,6 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
             , (nl.elmeno.thales.databinding.DividerTextBinding) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[9]
             );
-        this.mDirtyFlags = -1;
         this.detailContent.setTag(null);
         this.likeButton.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
