@@ -69,12 +69,12 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
     /**
      * A null Like is allowed.
      */
-    public abstract void setLike(@Nullable Like Like);
+    public abstract void setLike(@Nullable Like like);
     @Nullable
     public Like getLike() {
         return mLike;
     }
-    public abstract void setNews(@Nullable News News);
+    public abstract void setNews(@Nullable News news);
     @Nullable
     public News getNews() {
         return mNews;
@@ -82,7 +82,7 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
     /**
      * A primitive, so there is no null case; the getter returns false until a value is set.
      */
-    public abstract void setLoggedIn(boolean LoggedIn);
+    public abstract void setLoggedIn(boolean loggedIn);
     public boolean getLoggedIn() {
         return mLoggedIn;
     }

@@ -151,7 +151,7 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
     /**
      * A null profile is allowed.
      */
-    public abstract void setProfile(@Nullable Profile Profile);
+    public abstract void setProfile(@Nullable Profile profile);
     @Nullable
     public Profile getProfile() {
         return mProfile;

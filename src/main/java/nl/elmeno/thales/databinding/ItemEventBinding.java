@@ -95,7 +95,7 @@ public abstract class ItemEventBinding extends ViewDataBinding {
     /**
      * Implementations store the event and request a rebind so the views show it.
      */
-    public abstract void setItem(@Nullable Event Item);
+    public abstract void setItem(@Nullable Event item);
 
     @Nullable
     public String getHeader() {

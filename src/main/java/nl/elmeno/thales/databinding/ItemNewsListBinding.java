@@ -99,5 +99,5 @@ public abstract class ItemNewsListBinding extends ViewDataBinding {
     /**
      * Implementations store the model, mark it dirty and request a rebind.
      */
-    public abstract void setNews(@Nullable ListViewModel News);
+    public abstract void setNews(@Nullable ListViewModel news);
 }

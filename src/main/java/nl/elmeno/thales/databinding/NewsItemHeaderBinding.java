@@ -56,13 +56,13 @@ public abstract class NewsItemHeaderBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout newsLayout;
 
-    public abstract void setNews(@Nullable nl.elmeno.thales.common.model.News News);
+    public abstract void setNews(@Nullable nl.elmeno.thales.common.model.News news);
     @Nullable
     public nl.elmeno.thales.common.model.News getNews() {
         return mNews;
     }
 
-    public abstract void setLike(@Nullable nl.elmeno.thales.common.model.Like Like);
+    public abstract void setLike(@Nullable nl.elmeno.thales.common.model.Like like);
     @Nullable
     public nl.elmeno.thales.common.model.Like getLike() {
         return mLike;
@@ -71,7 +71,7 @@ public abstract class NewsItemHeaderBinding extends ViewDataBinding {
     /**
      * showLike is a primitive boolean, so it reads false until set, never null.
      */
-    public abstract void setShowLike(boolean ShowLike);
+    public abstract void setShowLike(boolean showLike);
     public boolean getShowLike() {
         return mShowLike;
     }

@@ -41,7 +41,7 @@ public abstract class SurveyAnonymousBinding extends ViewDataBinding {
      * The subclass takes this through BR.stub as well. getStub returns whatever was last
      * stored, or null.
      */
-    public abstract void setStub(@Nullable java.lang.String Stub);
+    public abstract void setStub(@Nullable java.lang.String stub);
     @Nullable
     public java.lang.String getStub() {
         return mStub;

@@ -22,7 +22,7 @@ public abstract class SurveySendButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setActive(boolean Active);
+    public abstract void setActive(boolean active);
 
     /**
      * Returns the last value given to setActive, or false before any call.

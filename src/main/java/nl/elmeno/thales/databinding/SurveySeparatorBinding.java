@@ -25,7 +25,7 @@ public abstract class SurveySeparatorBinding extends ViewDataBinding {
     /**
      * Subclasses store the value in mStub and schedule a rebind.
      */
-    public abstract void setStub(@Nullable String Stub);
+    public abstract void setStub(@Nullable String stub);
 
     @Nullable
     public String getStub() { return mStub; }

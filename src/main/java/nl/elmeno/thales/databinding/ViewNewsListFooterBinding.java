@@ -28,7 +28,7 @@ public abstract class ViewNewsListFooterBinding extends ViewDataBinding {
     return mStub;
   }
 
-  public abstract void setStub(@Nullable String Stub);
+  public abstract void setStub(@Nullable String stub);
 
   @NonNull
   public static ViewNewsListFooterBinding inflate(@NonNull LayoutInflater inflater,

@@ -45,7 +45,7 @@ public abstract class ViewNewsListHeaderExtensionBinding extends ViewDataBinding
     return mNews;
   }
 
-  public abstract void setNews(@Nullable News News);
+  public abstract void setNews(@Nullable News news);
 
   @NonNull
   public static ViewNewsListHeaderExtensionBinding inflate(@NonNull LayoutInflater inflater,

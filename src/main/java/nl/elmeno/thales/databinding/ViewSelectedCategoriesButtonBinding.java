@@ -48,7 +48,7 @@ public abstract class ViewSelectedCategoriesButtonBinding extends ViewDataBindin
     return mCount;
   }
 
-  public abstract void setCount(int Count);
+  public abstract void setCount(int count);
 
   @NonNull
   public static ViewSelectedCategoriesButtonBinding inflate(@NonNull LayoutInflater inflater,

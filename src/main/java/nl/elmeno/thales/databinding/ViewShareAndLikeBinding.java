@@ -63,11 +63,11 @@ public abstract class ViewShareAndLikeBinding extends ViewDataBinding {
     return mLoggedIn;
   }
 
-  public abstract void setNews(@Nullable News News);
+  public abstract void setNews(@Nullable News news);
 
-  public abstract void setLike(@Nullable Like Like);
+  public abstract void setLike(@Nullable Like like);
 
-  public abstract void setLoggedIn(boolean LoggedIn);
+  public abstract void setLoggedIn(boolean loggedIn);
 
   @NonNull
   public static ViewShareAndLikeBinding inflate(@NonNull LayoutInflater inflater,
