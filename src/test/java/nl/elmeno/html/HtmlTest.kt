@@ -99,7 +99,7 @@ class HtmlTest {
 
     @Test
     fun flagsChooseSeparatorsAndColourNames() {
-        val blocks = mapOf(
+        val blocks = listOf(
             "<p>y</p>" to Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH,
             "<h2>y</h2>" to Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING,
             "<div>y</div>" to Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV,
