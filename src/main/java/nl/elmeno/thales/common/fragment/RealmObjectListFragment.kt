@@ -58,9 +58,11 @@ abstract class RealmObjectListFragment<RO : RealmObject> : AbstractFragment<Frag
 
             realmChangeListener = object : RealmChangeListener<RealmResults<RO>> {
                 override fun onChange(element: RealmResults<RO>) {
-                    // The listener removes itself, so it handles only the first change. If that
-                    // change still leaves no items, the empty view stays.
+                    // The listener removes itself, so it handles only the first change, and a
+                    // resume doesn't add it again. If that change still leaves no items, the empty
+                    // view stays.
                     element.removeChangeListener(this)
+                    listenedItems = null
 
                     dataBind.emptyActivities.progressBar.visibility = View.GONE
 
@@ -85,7 +87,8 @@ abstract class RealmObjectListFragment<RO : RealmObject> : AbstractFragment<Frag
 
     override fun onResume() {
         super.onResume()
-        // onPause removed the listener: it is added again, or run now if items came meanwhile.
+        // onPause removed a listener that hasn't run yet: it is added again, or run now if items
+        // came meanwhile.
         val items = listenedItems ?: return
         realmChangeListener?.let { if (items.size > 0) it.onChange(items) else items.addChangeListener(it) }
     }
